@@ -45,9 +45,8 @@ import com.sara777.androidmatkaa.starline_games;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
-import app.clicks2.BetSubmitListener;
-import app.clicks2.CancelListener;
-import app.clicks2.CloseListener;
+import app.clicks2.ConfirmListener;
+import app.clicks2.DismissListener;
 import app.clicks2.SendToAllListener;
 
 // Click handler shared by many screens; kind selects the action, target is the owning object.
@@ -108,19 +107,19 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 2: {
                 AllInOneBulk outer0 = ((AllInOneBulk) this.target);
-                // With an empty i0 the click does nothing at all and shows no message.
-                if (outer0.i0.size() > 0) {
-                    // hasBalance, given the screen and h0, chooses between the confirmation dialog
-                    // and the error dialog; h0 is also the total shown in the confirmation.
-                    if (app.clicks2.AppConfig.hasBalance(outer0, outer0.h0)) {
+                // With an empty numbers the click does nothing at all and shows no message.
+                if (outer0.numbers.size() > 0) {
+                    // hasBalance, given the screen and totalAmount, chooses between the confirmation dialog
+                    // and the error dialog; totalAmount is also the total shown in the confirmation.
+                    if (app.clicks2.AppConfig.hasBalance(outer0, outer0.totalAmount)) {
                         outer0.l0 = "";
                         outer0.m0 = "";
-                        // l0 and m0 get comma-joined copies of i0 and k0, for example ["12","34"]
+                        // l0 and m0 get comma-joined copies of numbers and types, for example ["12","34"]
                         // becomes "12,34". They are taken at this click, before the dialog or its
                         // submit listener exists.
-                        outer0.l0 = android.text.TextUtils.join(",", outer0.i0);
-                        android.text.TextUtils.join((CharSequence) ",", (Iterable) outer0.j0);
-                        outer0.m0 = android.text.TextUtils.join(",", outer0.k0);
+                        outer0.l0 = android.text.TextUtils.join(",", outer0.numbers);
+                        android.text.TextUtils.join((CharSequence) ",", (Iterable) outer0.amounts);
+                        outer0.m0 = android.text.TextUtils.join(",", outer0.types);
                         AlertDialog.Builder alert = new AlertDialog.Builder(outer0);
                         android.view.View alertLayout = LayoutInflater.from(outer0).inflate(kannada.sm.R.layout.bet_confirm, null);
                         alert.setView(alertLayout);
@@ -141,23 +140,23 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // year, with month names in the device's default locale.
                         java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
                         java.lang.String strDate = dateFormat.format(date);
-                        title.setText(outer0.e0 + " - " + strDate);
-                        // total_bid and total_amount are filled from i0 and h0; total_amount ends
-                        // with h0 turned into text.
-                        total_amount.setText(androidx.activity.q_2.j(outer0.i0, new StringBuilder(), "", total_bid).append(outer0.h0).append("").toString());
+                        title.setText(outer0.market + " - " + strDate);
+                        // total_bid and total_amount are filled from numbers and totalAmount; total_amount ends
+                        // with totalAmount turned into text.
+                        total_amount.setText(androidx.activity.q_2.j(outer0.numbers, new StringBuilder(), "", total_bid).append(outer0.totalAmount).append("").toString());
                         // The before and after balance lines come from AppConfig; the after value
-                        // is computed with h0 as the amount taken off.
+                        // is computed with totalAmount as the amount taken off.
                         before_deduction.setText(app.clicks2.AppConfig.balanceBefore(outer0));
-                        after_deduction.setText(app.clicks2.AppConfig.balanceAfter(outer0, outer0.h0));
-                        // The confirmation list shows i0, j0 and k0 through ConfirmAdapter in a
+                        after_deduction.setText(app.clicks2.AppConfig.balanceAfter(outer0, outer0.totalAmount));
+                        // The confirmation list shows numbers, amounts and types through ConfirmAdapter in a
                         // RecyclerView inside the dialog.
-                        app.clicks2.ConfirmAdapter adapter = new app.clicks2.ConfirmAdapter(outer0.i0, outer0.j0, outer0.k0);
-                        recycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                        app.clicks2.ConfirmAdapter adapter = new app.clicks2.ConfirmAdapter(outer0.numbers, outer0.amounts, outer0.types);
+                        recycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(outer0));
                         recycler.setAdapter(adapter);
-                        // Submit gets BetSubmitListener with the screen, kind 0 and the dialog;
-                        // cancel gets CancelListener with the dialog and kind 0.
-                        submit.setOnClickListener(new BetSubmitListener(outer0, 0, dialog));
-                        cancel.setOnClickListener(new CancelListener(dialog, 0));
+                        // Submit gets ConfirmListener with the screen, kind 0 and the dialog;
+                        // cancel gets DismissListener with the dialog and kind 0.
+                        submit.setOnClickListener(new ConfirmListener(outer0, 0, dialog));
+                        cancel.setOnClickListener(new DismissListener(dialog, 0));
                         // A transparent window background leaves only the inflated layout's own
                         // drawing visible around the dialog content.
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -170,7 +169,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.close);
                         android.widget.TextView msg = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.msg);
                         AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
-                        cancel.setOnClickListener(new CloseListener(dialog, 0));
+                        cancel.setOnClickListener(new DismissListener(dialog, 0));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
                     }
@@ -179,11 +178,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 3: {
                 AllinOne outer1 = ((AllinOne) this.target);
-                // f0 and the gameKey extra choose the bid limits through BetRange.limits; lim[0]
+                // f0 and the gameKey extra choose the bid limits through BetRange.forGame; lim[0]
                 // is the minimum and lim[1] the maximum.
                 java.lang.String type = outer1.f0;
                 java.lang.String gameKey = outer1.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.limits(app.clicks2.AppConfig.minLimits, app.clicks2.AppConfig.maxLimits, outer1, type, gameKey);
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer1, type, gameKey);
                 int min = lim[0];
                 int max = lim[1];
                 int Bid_min = min;
@@ -208,11 +207,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         androidx.activity.p_2.t(outer1.R, outer1.j0);
                         androidx.activity.p_2.t(outer1.S, outer1.k0);
                         // l0 grows by one label per accepted bid: empty when g0 is "jodi", OPEN
-                        // when p0 is 0, CLOSE otherwise, so the screen's p0 decides the label of
+                        // when session is 0, CLOSE otherwise, so the screen's session decides the label of
                         // new bids.
                         if (outer1.g0.equals("jodi")) {
                             outer1.l0.add("");
-                        } else if (outer1.p0 == 0) {
+                        } else if (outer1.session == 0) {
                             outer1.l0.add("OPEN");
                         } else {
                             outer1.l0.add("CLOSE");
@@ -270,8 +269,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.cancel);
                 android.widget.TextView submit = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.submit);
                 submit.setOnClickListener(new SendToAllListener(outer2, dialog, message));
-                // Cancel uses CloseListener with kind 1 on the same dialog.
-                cancel.setOnClickListener(new CloseListener(dialog, 1));
+                // Cancel uses DismissListener with kind 1 on the same dialog.
+                cancel.setOnClickListener(new DismissListener(dialog, 1));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
                 return;
@@ -312,7 +311,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
                 java.lang.String type = outer6.j0;
                 java.lang.String gameKey = outer6.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.limits(app.clicks2.AppConfig.minLimits, app.clicks2.AppConfig.maxLimits, outer6, type, gameKey);
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer6, type, gameKey);
                 int min = lim[0];
                 int max = lim[1];
                 int Bid_min = min;
@@ -449,42 +448,42 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 
                     // The queue is obtained with the application context rather than the activity;
                     // the request URL is AppConfig.baseUrl followed by login_username.php.
-                    x3.o requestQueue = y3.k_2.a(outer7.getApplicationContext());
+                    com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(outer7.getApplicationContext());
                     java.lang.String link = "login_username.php";
-                    x3.n_2 request = new app.clicks2.LoginRequest(outer7, app.clicks2.AppConfig.baseUrl + link,
+                    com.android.volley.Request<java.lang.String> request = new app.clicks2.LoginRequest(outer7, app.clicks2.AppConfig.baseUrl + link,
                             new callbacks.ResponseCallback(outer7, 8, progressDialog),
                             new callbacks.ErrorCallback(outer7, 6, progressDialog));
 
-                    // z is set before the request is added to the queue, so it is already in place
-                    // when the queue starts handling it.
-                    request.z = new x3.f_2(0);
+                    // The retry policy is set before the request is added to the queue, so it is already
+                    // in place when the queue starts handling it.
+                    request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                    requestQueue.a(request);
+                    requestQueue.add(request);
                 }
                 return;
             }
             case 10: {
                 OddEven outer8 = ((OddEven) this.target);
-                // Y gets white text on the gray round drawable and X gets accent text on the login
+                // openButton gets white text on the gray round drawable and closeButton gets accent text on the login
                 // round drawable. Unlike the similar toggle branches, no mode field is changed
                 // here.
-                outer8.Y.setTextColor(outer8.getResources().getColor(kannada.sm.R.color.md_white_1000));
-                outer8.Y.setBackground(outer8.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
-                outer8.X.setTextColor(outer8.getResources().getColor(kannada.sm.R.color.accent));
-                outer8.X.setBackground(outer8.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
+                outer8.openButton.setTextColor(outer8.getResources().getColor(kannada.sm.R.color.md_white_1000));
+                outer8.openButton.setBackground(outer8.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
+                outer8.closeButton.setTextColor(outer8.getResources().getColor(kannada.sm.R.color.accent));
+                outer8.closeButton.setBackground(outer8.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
                 return;
             }
             case 11: {
                 RedBracket outer9 = ((RedBracket) this.target);
                 // Same confirmation flow as the AllInOneBulk branch but with no empty-list guard:
-                // the dialog appears even when e0 is empty, as long as hasBalance passes for d0.
-                if (app.clicks2.AppConfig.hasBalance(outer9, outer9.d0)) {
+                // the dialog appears even when numbers is empty, as long as hasBalance passes for totalAmount.
+                if (app.clicks2.AppConfig.hasBalance(outer9, outer9.totalAmount)) {
 
-                    // h0 and i0 take the comma-joined forms of e0 and g0 as they stand at this
+                    // h0 and i0 take the comma-joined forms of numbers and types as they stand at this
                     // click.
-                    outer9.h0 = android.text.TextUtils.join(",", outer9.e0);
-                    android.text.TextUtils.join((CharSequence) ",", (Iterable) outer9.f0);
-                    outer9.i0 = android.text.TextUtils.join(",", outer9.g0);
+                    outer9.h0 = android.text.TextUtils.join(",", outer9.numbers);
+                    android.text.TextUtils.join((CharSequence) ",", (Iterable) outer9.amounts);
+                    outer9.i0 = android.text.TextUtils.join(",", outer9.types);
                     AlertDialog.Builder alert = new AlertDialog.Builder(outer9);
                     android.view.View alertLayout = LayoutInflater.from(outer9).inflate(kannada.sm.R.layout.bet_confirm, null);
                     alert.setView(alertLayout);
@@ -501,12 +500,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     java.util.Date date = java.util.Calendar.getInstance().getTime();
                     java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
                     java.lang.String strDate = dateFormat.format(date);
-                    title.setText(outer9.b0 + " - " + strDate);
-                    total_amount.setText(androidx.activity.q_2.j(outer9.e0, new StringBuilder(), "", total_bid).append(outer9.d0).append("").toString());
+                    title.setText(outer9.market + " - " + strDate);
+                    total_amount.setText(androidx.activity.q_2.j(outer9.numbers, new StringBuilder(), "", total_bid).append(outer9.totalAmount).append("").toString());
                     before_deduction.setText(app.clicks2.AppConfig.balanceBefore(outer9));
-                    after_deduction.setText(app.clicks2.AppConfig.balanceAfter(outer9, outer9.d0));
-                    app.clicks2.ConfirmAdapter adapter = new app.clicks2.ConfirmAdapter(outer9.e0, outer9.f0, outer9.g0);
-                    recycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                    after_deduction.setText(app.clicks2.AppConfig.balanceAfter(outer9, outer9.totalAmount));
+                    app.clicks2.ConfirmAdapter adapter = new app.clicks2.ConfirmAdapter(outer9.numbers, outer9.amounts, outer9.types);
+                    recycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(outer9));
                     recycler.setAdapter(adapter);
                     // Submit gets ConfirmListener with kind 7 and cancel gets DismissListener with
                     // kind 3, both holding this dialog.
@@ -520,8 +519,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.close);
                     android.widget.TextView msg = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.msg);
                     AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
-                    // The error dialog's close button gets ErrorDismissListener with kind 7.
-                    cancel.setOnClickListener(new app.clicks2.ErrorDismissListener(dialog, 7));
+                    // The error dialog's close button gets DismissListener with kind 7.
+                    cancel.setOnClickListener(new app.clicks2.DismissListener(dialog, 7));
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.show();
                 }
@@ -548,14 +547,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 14: {
                 SpMotor outer12 = ((SpMotor) this.target);
-                // p0 becomes 1; Y takes white text on the primary colour, X goes to the font
-                // colour on gray, and W also gets the primary background.
-                outer12.p0 = 1;
-                outer12.Y.setTextColor(outer12.getResources().getColor(kannada.sm.R.color.md_white_1000));
-                outer12.Y.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.primary));
-                outer12.X.setTextColor(outer12.getResources().getColor(kannada.sm.R.color.font));
-                outer12.X.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.gray));
-                outer12.W.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.primary));
+                // session becomes 1; closeButton takes white text on the primary colour, openButton goes to the font
+                // colour on gray, and submitButton also gets the primary background.
+                outer12.session = 1;
+                outer12.closeButton.setTextColor(outer12.getResources().getColor(kannada.sm.R.color.md_white_1000));
+                outer12.closeButton.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.primary));
+                outer12.openButton.setTextColor(outer12.getResources().getColor(kannada.sm.R.color.font));
+                outer12.openButton.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.gray));
+                outer12.submitButton.setBackgroundColor(outer12.getResources().getColor(kannada.sm.R.color.primary));
                 return;
             }
             case 15: {
@@ -631,13 +630,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
                 java.lang.String type = outer17.g0;
                 java.lang.String gameKey = outer17.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.limits(app.clicks2.AppConfig.minLimits, app.clicks2.AppConfig.maxLimits, outer17, type, gameKey);
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer17, type, gameKey);
                 int min = lim[0];
                 int max = lim[1];
                 int Bid_min = min;
                 int Bid_max = max;
                 // R's text must pass the negated q_2.s test and be an entry of f0; then the amount
-                // must fall within the inclusive range from BetRange.limits.
+                // must fall within the inclusive range from BetRange.forGame.
                 if (!androidx.activity.q_2.s(outer17.R) && outer17.f0.contains(outer17.R.getText().toString())) {
                     if (!AmountString.isEmpty() && AmountInt >= Bid_min && AmountInt <= Bid_max) {
                         // h0 decides how one typed number expands into bids: "panel_group" and
@@ -776,12 +775,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 20: {
                 jodi_bulk outer18 = ((jodi_bulk) this.target);
-                // o0 becomes 1, and Z is styled as chosen while Y takes the gray look.
-                outer18.o0 = 1;
-                outer18.Z.setTextColor(outer18.getResources().getColor(kannada.sm.R.color.accent));
-                outer18.Z.setBackground(outer18.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
-                outer18.Y.setTextColor(outer18.getResources().getColor(kannada.sm.R.color.md_white_1000));
-                outer18.Y.setBackground(outer18.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
+                // session becomes 1, and closeButton is styled as chosen while openButton takes the gray look.
+                outer18.session = 1;
+                outer18.closeButton.setTextColor(outer18.getResources().getColor(kannada.sm.R.color.accent));
+                outer18.closeButton.setBackground(outer18.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
+                outer18.openButton.setTextColor(outer18.getResources().getColor(kannada.sm.R.color.md_white_1000));
+                outer18.openButton.setBackground(outer18.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
                 return;
             }
             case 21: {
@@ -808,12 +807,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 24: {
                 single_bet outer22 = ((single_bet) this.target);
-                // p0 becomes 1, and Z is styled as the chosen option while Y takes the gray look.
-                outer22.p0 = 1;
-                outer22.Z.setTextColor(outer22.getResources().getColor(kannada.sm.R.color.accent));
-                outer22.Z.setBackground(outer22.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
-                outer22.Y.setTextColor(outer22.getResources().getColor(kannada.sm.R.color.md_white_1000));
-                outer22.Y.setBackground(outer22.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
+                // session becomes 1, and closeButton is styled as the chosen option while openButton takes the gray look.
+                outer22.session = 1;
+                outer22.closeButton.setTextColor(outer22.getResources().getColor(kannada.sm.R.color.accent));
+                outer22.closeButton.setBackground(outer22.getResources().getDrawable(kannada.sm.R.drawable.login_button_round));
+                outer22.openButton.setTextColor(outer22.getResources().getColor(kannada.sm.R.color.md_white_1000));
+                outer22.openButton.setBackground(outer22.getResources().getDrawable(kannada.sm.R.drawable.button_gray_round));
                 return;
             }
             case 25: {

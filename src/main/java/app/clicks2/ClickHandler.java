@@ -168,10 +168,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 DelhiGames delhiGames = (DelhiGames) this.context;
-                ArrayList<String> selectedList = delhiGames.selected;
+                ArrayList<String> selectedList = delhiGames.X;
                 selectedList.clear();
-                delhiGames.collectSelected();
-                delhiGames.startActivity(new Intent(delhiGames, (Class<?>) group_jodi.class).putExtra("market", delhiGames.market).putExtra("game", "jodi").putExtra("list", selectedList).setFlags(268435456).putExtra("open_av", "1"));
+                delhiGames.C();
+                delhiGames.startActivity(new Intent(delhiGames, (Class<?>) group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", selectedList).setFlags(268435456).putExtra("open_av", "1"));
                 return;
             case 6:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) this.context;
@@ -416,10 +416,10 @@ public final class ClickHandler implements View.OnClickListener {
                         String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         titleView.setText(digitBasedJodi.market + " - " + date);
                         totalAmountView.setText(androidx.activity.q_2.j(digitBasedJodi.numbers, new StringBuilder(), "", totalBidView).append(digitBasedJodi.totalAmount).append("").toString());
-                        beforeDeductionView.setText(AppConfig.balanceText(digitBasedJodi));
+                        beforeDeductionView.setText(AppConfig.balanceBefore(digitBasedJodi));
                         afterDeductionView.setText(AppConfig.balanceAfter(digitBasedJodi, digitBasedJodi.totalAmount));
                         ConfirmAdapter confirmAdapter = new ConfirmAdapter(digitBasedJodi.numbers, digitBasedJodi.amounts, digitBasedJodi.types);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(digitBasedJodi));
                         recyclerView.setAdapter(confirmAdapter);
                         submitView.setOnClickListener(new ConfirmListener(digitBasedJodi, 11, confirmDialog));
                         cancelView.setOnClickListener(new DismissListener(confirmDialog, 5));
@@ -432,7 +432,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextView closeView = (TextView) errorView.findViewById(R.id.close);
                     TextView msgView = (TextView) errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = androidx.activity.p_2.k(errorBuilder, errorView, false);
-                    closeView.setOnClickListener(new ErrorDismissListener(errorDialog, 13));
+                    closeView.setOnClickListener(new DismissListener(errorDialog, 13));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorDialog.show();
                     return;
@@ -444,22 +444,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 group_jodi groupJodi = (group_jodi) this.context;
-                groupJodi.session = 1;
+                groupJodi.q0 = 1;
                 groupJodi.closeButton.setTextColor(groupJodi.getResources().getColor(R.color.accent));
                 groupJodi.closeButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.login_button_round));
                 groupJodi.openButton.setTextColor(groupJodi.getResources().getColor(R.color.md_white_1000));
                 groupJodi.openButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.button_gray_round));
-                if (groupJodi.numbers.size() > 0) {
-                    groupJodi.bottomBar.setVisibility(0);
+                if (groupJodi.k0.size() > 0) {
+                    groupJodi.c0.setVisibility(0);
                 } else {
-                    groupJodi.bottomBar.setVisibility(8);
+                    groupJodi.c0.setVisibility(8);
                 }
-                androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
-                groupJodi.totalAmount = 0;
-                for (int i = 0; i < groupJodi.amounts.size(); i++) {
-                    groupJodi.totalAmount = Integer.parseInt(groupJodi.amounts.get(i)) + groupJodi.totalAmount;
+                androidx.activity.p_2.w(groupJodi.k0, new StringBuilder(), "", groupJodi.b0);
+                groupJodi.j0 = 0;
+                for (int i = 0; i < groupJodi.l0.size(); i++) {
+                    groupJodi.j0 = Integer.parseInt(groupJodi.l0.get(i)) + groupJodi.j0;
                 }
-                androidx.activity.q_2.q(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
+                androidx.activity.q_2.q(new StringBuilder(), groupJodi.j0, "", groupJodi.V);
                 return;
             case 20:
                 jodi_bulk jodiBulk = (jodi_bulk) this.context;
