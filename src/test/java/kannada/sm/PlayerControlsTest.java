@@ -1,0 +1,89 @@
+package kannada.sm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.media3.ui.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sara777.androidmatkaa.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.ref.WeakReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControlsTest {
+    private c_2 controls;
+
+    @Before
+    public void setUp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controls = new c_2(activity);
+        activity.setContentView(controls);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView openSettings() {
+        controls.O.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controls.z.isShowing());
+        assertSame(controls.z, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertSame(controls.O, ReflectionHelpers.<WeakReference<View>>getField(controls.z, "mAnchor").get());
+        RecyclerView list = (RecyclerView) controls.z.getContentView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 400);
+        return list;
+    }
+
+    private void clickRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settingsButtonShowsSpeedAndAudioAtTheButton() {
+        RecyclerView list = openSettings();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Speed", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        assertEquals("Audio", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+    }
+
+    @Test
+    public void settingsRowsOpenTheSpeedAndAudioLists() {
+        RecyclerView.Adapter<?>[] expected = {controls.v, controls.x};
+        for (int row = 0; row < 2; row++) {
+            RecyclerView list = openSettings();
+            clickRow(list, row);
+            assertTrue(controls.z.isShowing());
+            assertSame(list, controls.z.getContentView());
+            assertSame(expected[row], list.getAdapter());
+            assertSame(controls.O, ReflectionHelpers.<WeakReference<View>>getField(controls.z, "mAnchor").get());
+        }
+    }
+
+    @Test
+    public void settingsRowWithoutPositionOnlyDismisses() {
+        RecyclerView list = openSettings();
+        RecyclerView.Adapter<?> settings = list.getAdapter();
+        c_2.f_2 unbound = (c_2.f_2) settings.createViewHolder(list, 0);
+        assertEquals(RecyclerView.NO_POSITION, unbound.c());
+        unbound.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controls.z.isShowing());
+        assertSame(settings, list.getAdapter());
+    }
+}
