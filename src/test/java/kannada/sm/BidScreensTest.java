@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import app.clicks2.ConfirmListener;
 
@@ -100,6 +101,18 @@ public class BidScreensTest {
         assertEquals(R.drawable.login_button_round, shadowOf(chosen.getBackground()).getCreatedFromResId());
         assertEquals(screen.getColor(R.color.md_white_1000), other.getCurrentTextColor());
         assertEquals(R.drawable.button_gray_round, shadowOf(other.getBackground()).getCreatedFromResId());
+    }
+
+    // Close then open: the session and the buttons' looks follow; the open choice drops pending bids unless open_av is "1".
+    private static void assertSwitches(Activity screen, TextView open, TextView close, IntSupplier session, List<String> numbers, String openAv) {
+        numbers.add("12");
+        close.performClick();
+        assertEquals(1, session.getAsInt());
+        assertChosen(screen, close, open);
+        open.performClick();
+        assertEquals(0, session.getAsInt());
+        assertChosen(screen, open, close);
+        assertEquals(openAv.equals("1"), !numbers.isEmpty());
     }
 
     @Test
@@ -320,23 +333,9 @@ public class BidScreensTest {
             assertChosen(choice, choice.Y, choice.Z);
             assertEquals(openAv.equals("1"), !choice.i0.isEmpty());
             jodi_bulk bulk = open(jodi_bulk.class, "jodi", openAv);
-            bulk.numbers.add("12");
-            bulk.closeButton.performClick();
-            assertEquals(1, bulk.session);
-            assertChosen(bulk, bulk.closeButton, bulk.openButton);
-            bulk.openButton.performClick();
-            assertEquals(0, bulk.session);
-            assertChosen(bulk, bulk.openButton, bulk.closeButton);
-            assertEquals(openAv.equals("1"), !bulk.numbers.isEmpty());
+            assertSwitches(bulk, bulk.openButton, bulk.closeButton, () -> bulk.session, bulk.numbers, openAv);
             single_bet single = open(single_bet.class, "single", openAv);
-            single.numbers.add("1");
-            single.closeButton.performClick();
-            assertEquals(1, single.session);
-            assertChosen(single, single.closeButton, single.openButton);
-            single.openButton.performClick();
-            assertEquals(0, single.session);
-            assertChosen(single, single.openButton, single.closeButton);
-            assertEquals(openAv.equals("1"), !single.numbers.isEmpty());
+            assertSwitches(single, single.openButton, single.closeButton, () -> single.session, single.numbers, openAv);
         }
         OddEven oddEven = open(OddEven.class, "odd_even", "1");
         oddEven.closeButton.performClick();

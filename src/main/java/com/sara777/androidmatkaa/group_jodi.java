@@ -69,12 +69,13 @@ public class group_jodi extends Activity {
             r0.add(new ArrayList<>(group));
         }
         // s0: each panel to its family, or each two-digit entry to every panel holding both digits.
+        ArrayList<String> panels = FamilySangam.panels();
         for (String number : f0) {
             if ("panel_group".equals(h0)) {
                 s0.put(number, new ArrayList<>(Arrays.asList(FamilySangam.splitNumbers(number))));
             } else if ("Two Digit Panel".equals(h0)) {
                 ArrayList<String> holding = new ArrayList<>();
-                for (String panel : FamilySangam.panels()) {
+                for (String panel : panels) {
                     int first = panel.indexOf(number.charAt(0));
                     if (first >= 0 && (panel.substring(0, first) + panel.substring(first + 1)).indexOf(number.charAt(1)) >= 0) {
                         holding.add(panel);
