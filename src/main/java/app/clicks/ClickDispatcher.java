@@ -388,11 +388,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         outer6.f0.add("");
                                     }
                                 } else {
-                                    outer6.T.setError("Enter Valid Number");
+                                    outer6.Q.setError("Enter Valid Number");
                                     return;
                                 }
                             } else {
-                                outer6.Q.setError("Enter Valid Number");
+                                outer6.T.setError("Enter Valid Number");
                                 return;
                             }
                         }

@@ -196,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                         familySangam.amount.setError(androidx.activity.p_2.o("Enter amount between ", sangamMin, " - ", sangamMax));
                         return;
                     }
-                    if (!familySangam.openNumber.getText().toString().isEmpty() && !familySangam.openNumber.getText().toString().isEmpty()) {
+                    if (!familySangam.openNumber.getText().toString().isEmpty() && !familySangam.closeNumber.getText().toString().isEmpty()) {
                         String openText = familySangam.openNumber.getText().toString();
                         String closeText = familySangam.closeNumber.getText().toString();
                         ArrayList sangamNumbers = familySangam.numbers;
@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Intent intent = new Intent(reoverAccount.getApplicationContext(), (Class<?>) MainActivity.class);
                     intent.addFlags(335544320);
-                    intent.setFlags(268435456);
+                    intent.addFlags(268435456);
                     reoverAccount.startActivity(intent);
                     reoverAccount.finish();
                     return;
