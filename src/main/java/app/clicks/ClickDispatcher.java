@@ -220,7 +220,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // fourth argument, is built on every accepted bid instead of updating the
                         // old one.
                         app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(outer1.j0, outer1.k0, outer1.l0, outer1);
-                        androidx.activity.q_2.m(1, outer1.U);
+                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer1.U);
                         outer1.U.setAdapter(adapter);
                         // o0 is shown only while j0 holds at least one bid.
                         if (outer1.j0.size() > 0) {
@@ -400,7 +400,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // The adapter is rebuilt over the three freshly filled lists, with the
                         // screen passed as its fourth argument.
                         app.clicks2.BidAdapter bidAdapter = new app.clicks2.BidAdapter(outer6.d0, outer6.e0, outer6.f0, outer6);
-                        androidx.activity.q_2.m(1, outer6.c0);
+                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer6.c0);
                         outer6.c0.setAdapter(bidAdapter);
 
                         // i0 is shown only when at least one bid was built.
@@ -582,7 +582,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     outer15.j0.clear();
                     outer15.k0.clear();
                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(outer15.i0, outer15.j0, outer15.k0, outer15);
-                    androidx.activity.q_2.m(1, outer15.V);
+                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer15.V);
                     // The value returned by q_2.d for V, the new adapter and i0 decides whether q0
                     // is shown.
                     if (androidx.activity.q_2.d(outer15.V, adapter, outer15.i0) > 0) {
@@ -661,7 +661,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         outer17.m0.add("CLOSE");
                                     }
                                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(outer17.k0, outer17.l0, outer17.m0, outer17);
-                                    androidx.activity.q_2.m(1, outer17.U);
+                                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer17.U);
                                     outer17.U.setAdapter(adapter);
                                     if (outer17.k0.size() > 0) {
                                         outer17.c0.setVisibility(android.view.View.VISIBLE);
@@ -699,7 +699,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                             outer17.m0.add("CLOSE");
                                         }
                                         app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(outer17.k0, outer17.l0, outer17.m0, outer17);
-                                        androidx.activity.q_2.m(1, outer17.U);
+                                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer17.U);
                                         outer17.U.setAdapter(adapter);
                                         if (outer17.k0.size() > 0) {
                                             outer17.c0.setVisibility(android.view.View.VISIBLE);
@@ -737,7 +737,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         outer17.m0.add("CLOSE");
                                     }
                                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(outer17.k0, outer17.l0, outer17.m0, outer17);
-                                    androidx.activity.q_2.m(1, outer17.U);
+                                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, outer17.U);
                                     outer17.U.setAdapter(adapter);
                                     if (outer17.k0.size() > 0) {
                                         outer17.c0.setVisibility(android.view.View.VISIBLE);

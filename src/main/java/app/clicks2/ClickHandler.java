@@ -86,12 +86,12 @@ public final class ClickHandler implements View.OnClickListener {
                             allInOneBulk.types.add(allInOneBulk.session == 0 ? "OPEN" : "CLOSE");
                         }
                         BidAdapter bidAdapter = new BidAdapter(allInOneBulk.numbers, allInOneBulk.amounts, allInOneBulk.types, allInOneBulk);
-                        androidx.activity.q_2.m(1, allInOneBulk.recyclerView);
+                        androidx.activity.q_2.m(RecyclerView.VERTICAL, allInOneBulk.recyclerView);
                         allInOneBulk.recyclerView.setAdapter(bidAdapter);
                         if (allInOneBulk.numbers.size() > 0) {
-                            allInOneBulk.bottomBar.setVisibility(0);
+                            allInOneBulk.bottomBar.setVisibility(View.VISIBLE);
                         } else {
-                            allInOneBulk.bottomBar.setVisibility(8);
+                            allInOneBulk.bottomBar.setVisibility(View.GONE);
                         }
                         androidx.activity.p_2.w(allInOneBulk.numbers, new StringBuilder(), "", allInOneBulk.totalBids);
                         allInOneBulk.totalAmount = 0;
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ChatList chatList = (ChatList) this.context;
-                chatList.startActivity(new Intent(chatList, (Class<?>) ChatStart.class).setFlags(268435456));
+                chatList.startActivity(new Intent(chatList, (Class<?>) ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 3:
                 ChatStart chatStart = (ChatStart) this.context;
@@ -171,11 +171,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList<String> selectedList = delhiGames.X;
                 selectedList.clear();
                 delhiGames.C();
-                delhiGames.startActivity(new Intent(delhiGames, (Class<?>) group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", selectedList).setFlags(268435456).putExtra("open_av", "1"));
+                delhiGames.startActivity(new Intent(delhiGames, (Class<?>) group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", selectedList).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
                 return;
             case 6:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) this.context;
-                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, (Class<?>) ResultHistory.class).putExtra("type", "jackpot").setFlags(268435456));
+                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, (Class<?>) ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 7:
                 FamilySangam familySangam = (FamilySangam) this.context;
@@ -219,12 +219,12 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                 }
                                 BidAdapter sangamAdapter = new BidAdapter(sangamNumbers, sangamAmounts, sangamTypes, familySangam);
-                                androidx.activity.q_2.m(1, familySangam.recyclerView);
+                                androidx.activity.q_2.m(RecyclerView.VERTICAL, familySangam.recyclerView);
                                 familySangam.recyclerView.setAdapter(sangamAdapter);
                                 if (sangamNumbers.isEmpty()) {
-                                    familySangam.bottomBar.setVisibility(8);
+                                    familySangam.bottomBar.setVisibility(View.GONE);
                                 } else {
-                                    familySangam.bottomBar.setVisibility(0);
+                                    familySangam.bottomBar.setVisibility(View.VISIBLE);
                                 }
                                 androidx.activity.p_2.w(sangamNumbers, new StringBuilder(), "", familySangam.totalBids);
                                 familySangam.totalAmount = 0;
@@ -247,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 text = message;
-                Toast.makeText(familySangam, text, 0).show();
+                Toast.makeText(familySangam, text, Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 ((Activity) this.context).onBackPressed();
@@ -304,12 +304,12 @@ public final class ClickHandler implements View.OnClickListener {
                 redBracket.types.add("");
                 redBracket.types.add("");
                 BidAdapter bracketAdapter = new BidAdapter(redBracket.numbers, redBracket.amounts, redBracket.types, redBracket);
-                androidx.activity.q_2.m(1, redBracket.recyclerView);
+                androidx.activity.q_2.m(RecyclerView.VERTICAL, redBracket.recyclerView);
                 redBracket.recyclerView.setAdapter(bracketAdapter);
                 if (redBracket.numbers.size() > 0) {
-                    redBracket.bottomBar.setVisibility(0);
+                    redBracket.bottomBar.setVisibility(View.VISIBLE);
                 } else {
-                    redBracket.bottomBar.setVisibility(8);
+                    redBracket.bottomBar.setVisibility(View.GONE);
                 }
                 androidx.activity.p_2.w(redBracket.numbers, new StringBuilder(), "", redBracket.totalBids);
                 redBracket.totalAmount = 0;
@@ -322,11 +322,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ReoverAccount reoverAccount = (ReoverAccount) this.context;
                 if (reoverAccount.otp != null) {
                     if (androidx.activity.q_2.s(reoverAccount.otpInput) || reoverAccount.otpInput.getText().toString().length() != 4) {
-                        Toast.makeText(reoverAccount, "Enter OTP", 0).show();
+                        Toast.makeText(reoverAccount, "Enter OTP", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (!reoverAccount.otpInput.getText().toString().equals(reoverAccount.otp)) {
-                        Toast.makeText(reoverAccount.activity, "Invalid OTP", 0).show();
+                        Toast.makeText(reoverAccount.activity, "Invalid OTP", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (reoverAccount.mpinInput.getText().length() != 4) {
@@ -334,7 +334,7 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     Prefs.locked = Boolean.FALSE;
-                    SharedPreferences.Editor editor = reoverAccount.getSharedPreferences("localdb", 0).edit();
+                    SharedPreferences.Editor editor = reoverAccount.getSharedPreferences("localdb", Context.MODE_PRIVATE).edit();
                     try {
                         editor.putString("mobile", reoverAccount.userData.getString("mobile")).apply();
                         editor.putString("login", "true").apply();
@@ -342,12 +342,12 @@ public final class ClickHandler implements View.OnClickListener {
                         editor.putString("session", reoverAccount.userData.getString("session")).apply();
                         editor.putString("mpin", reoverAccount.mpinInput.getText().toString()).apply();
                     } catch (JSONException e) {
-                        Toast.makeText(reoverAccount, "Facing some error on recovering the account, try again or login", 0).show();
+                        Toast.makeText(reoverAccount, "Facing some error on recovering the account, try again or login", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
                     Intent intent = new Intent(reoverAccount.getApplicationContext(), (Class<?>) MainActivity.class);
-                    intent.addFlags(335544320);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     reoverAccount.startActivity(intent);
                     reoverAccount.finish();
                     return;
@@ -368,11 +368,11 @@ public final class ClickHandler implements View.OnClickListener {
                 spMotor.amounts.clear();
                 spMotor.types.clear();
                 BidAdapter motorAdapter = new BidAdapter(spMotor.numbers, spMotor.amounts, spMotor.types, spMotor);
-                androidx.activity.q_2.m(1, spMotor.recyclerView);
+                androidx.activity.q_2.m(RecyclerView.VERTICAL, spMotor.recyclerView);
                 if (androidx.activity.q_2.d(spMotor.recyclerView, motorAdapter, spMotor.numbers) > 0) {
-                    spMotor.bottomBar.setVisibility(0);
+                    spMotor.bottomBar.setVisibility(View.VISIBLE);
                 } else {
-                    spMotor.bottomBar.setVisibility(8);
+                    spMotor.bottomBar.setVisibility(View.GONE);
                 }
                 androidx.activity.p_2.w(spMotor.numbers, new StringBuilder(), "", spMotor.totalBids);
                 spMotor.submitButton.setText("Bidding closed");
@@ -384,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 Wallet wallet = (Wallet) this.context;
-                wallet.startActivity(new Intent(wallet, (Class<?>) played.class).setFlags(268435456));
+                wallet.startActivity(new Intent(wallet, (Class<?>) played.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 16:
                 WithdrawDetails withdrawDetails = (WithdrawDetails) this.context;
@@ -450,9 +450,9 @@ public final class ClickHandler implements View.OnClickListener {
                 groupJodi.openButton.setTextColor(groupJodi.getResources().getColor(R.color.md_white_1000));
                 groupJodi.openButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.button_gray_round));
                 if (groupJodi.k0.size() > 0) {
-                    groupJodi.c0.setVisibility(0);
+                    groupJodi.c0.setVisibility(View.VISIBLE);
                 } else {
-                    groupJodi.c0.setVisibility(8);
+                    groupJodi.c0.setVisibility(View.GONE);
                 }
                 androidx.activity.p_2.w(groupJodi.k0, new StringBuilder(), "", groupJodi.b0);
                 groupJodi.j0 = 0;
@@ -475,7 +475,7 @@ public final class ClickHandler implements View.OnClickListener {
                 jodiBulk.amounts.clear();
                 jodiBulk.types.clear();
                 BidAdapter jodiBulkAdapter = new BidAdapter(jodiBulk.numbers, jodiBulk.amounts, jodiBulk.types, jodiBulk);
-                androidx.activity.q_2.m(1, jodiBulk.recyclerView);
+                androidx.activity.q_2.m(RecyclerView.VERTICAL, jodiBulk.recyclerView);
                 jodiBulk.recyclerView.setAdapter(jodiBulkAdapter);
                 jodiBulkAdapter.notifyDataSetChanged();
                 return;
@@ -497,12 +497,12 @@ public final class ClickHandler implements View.OnClickListener {
                 singleBet.amounts.clear();
                 singleBet.types.clear();
                 BidAdapter singleBetAdapter = new BidAdapter(singleBet.numbers, singleBet.amounts, singleBet.types, singleBet);
-                androidx.activity.q_2.m(1, singleBet.recyclerView);
+                androidx.activity.q_2.m(RecyclerView.VERTICAL, singleBet.recyclerView);
                 singleBet.recyclerView.setAdapter(singleBetAdapter);
                 singleBetAdapter.notifyDataSetChanged();
                 return;
             default:
-                ((starline_timings) this.context).content.setVisibility(0);
+                ((starline_timings) this.context).content.setVisibility(View.VISIBLE);
                 return;
         }
     }

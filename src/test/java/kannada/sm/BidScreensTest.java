@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -72,7 +73,7 @@ public class BidScreensTest {
     }
 
     private static void wallet(Activity screen, String amount) {
-        screen.getSharedPreferences("localdb", 0).edit().putString("wallet", amount).commit();
+        screen.getSharedPreferences("localdb", Context.MODE_PRIVATE).edit().putString("wallet", amount).commit();
     }
 
     // The confirmation dialog's count, total and balances, or null when the error dialog showed instead.
@@ -139,7 +140,7 @@ public class BidScreensTest {
     @Test
     public void betLimitsComeFromTheGameKeyOrTheMarket() {
         AllinOne screen = open(AllinOne.class, "jodi", "1", "12");
-        screen.getSharedPreferences("localdb", 0).edit().putString("min_KALYAN", "20").putString("max_KALYAN", "100").commit();
+        screen.getSharedPreferences("localdb", Context.MODE_PRIVATE).edit().putString("min_KALYAN", "20").putString("max_KALYAN", "100").commit();
         add(screen, R.id.number, "12", "19");
         assertEquals("Enter amount between 20 - 100", error(screen, R.id.amount));
         add(screen, R.id.number, "12", "100");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -95,13 +96,13 @@ public class NavigationTest {
     @Test
     public void earnSharesTheReferralTextWithTheStoredOrDefaultLink() {
         Activity earn = launch(earn.class, new Intent());
-        earn.getSharedPreferences("localdb", 0).edit().putString("referral_code", "R42").putString("share_link", "https://s.example/r42").commit();
+        earn.getSharedPreferences("localdb", Context.MODE_PRIVATE).edit().putString("referral_code", "R42").putString("share_link", "https://s.example/r42").commit();
         String text = "Use this referral code R42 at signup, Download Bid Book and earn money at home, Download link - ";
         Intent shared = click(earn, R.id.share);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("text/plain", shared.getType());
         assertEquals(text + "https://s.example/r42", shared.getStringExtra(Intent.EXTRA_TEXT));
-        earn.getSharedPreferences("localdb", 0).edit().remove("share_link").commit();
+        earn.getSharedPreferences("localdb", Context.MODE_PRIVATE).edit().remove("share_link").commit();
         assertEquals(text + AppConfig.shareLink, click(earn, R.id.share).getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(earn.isFinishing());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -218,6 +219,6 @@ public class ServerJobsTest {
     }
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("localdb", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("localdb", Context.MODE_PRIVATE);
     }
 }

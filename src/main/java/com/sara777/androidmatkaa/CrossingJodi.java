@@ -65,7 +65,7 @@ public class CrossingJodi extends Activity {
                 types.add("");
             }
         }
-        androidx.activity.q_2.m(1, recyclerView);
+        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, recyclerView);
         recyclerView.setAdapter(new BidAdapter(numbers, amounts, types, this));
         bottomBar.setVisibility(numbers.isEmpty() ? View.GONE : View.VISIBLE);
         androidx.activity.p_2.w(numbers, new StringBuilder(), "", totalBids);
