@@ -112,13 +112,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // hasBalance, given the screen and totalAmount, chooses between the confirmation dialog
                     // and the error dialog; totalAmount is also the total shown in the confirmation.
                     if (app.clicks2.AppConfig.hasBalance(outer0, outer0.totalAmount)) {
-                        outer0.l0 = "";
-                        outer0.m0 = "";
                         // l0 and m0 get comma-joined copies of numbers and types, for example ["12","34"]
                         // becomes "12,34". They are taken at this click, before the dialog or its
                         // submit listener exists.
                         outer0.l0 = android.text.TextUtils.join(",", outer0.numbers);
-                        android.text.TextUtils.join((CharSequence) ",", (Iterable) outer0.amounts);
                         outer0.m0 = android.text.TextUtils.join(",", outer0.types);
                         AlertDialog.Builder alert = new AlertDialog.Builder(outer0);
                         android.view.View alertLayout = LayoutInflater.from(outer0).inflate(kannada.sm.R.layout.bet_confirm, null);
@@ -127,14 +124,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // without submitting, besides the cancel button.
                         alert.setCancelable(true);
                         AlertDialog dialog = alert.create();
-                        android.widget.TextView title = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.title);
-                        androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) alertLayout.findViewById(kannada.sm.R.id.recycler);
-                        android.widget.TextView total_bid = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.total_bid);
-                        android.widget.TextView total_amount = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.total_amount);
-                        android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.cancel);
-                        android.widget.TextView submit = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.submit);
-                        android.widget.TextView before_deduction = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.before_deduction);
-                        android.widget.TextView after_deduction = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.after_deduction);
+                        android.widget.TextView title = alertLayout.findViewById(kannada.sm.R.id.title);
+                        androidx.recyclerview.widget.RecyclerView recycler = alertLayout.findViewById(kannada.sm.R.id.recycler);
+                        android.widget.TextView total_bid = alertLayout.findViewById(kannada.sm.R.id.total_bid);
+                        android.widget.TextView total_amount = alertLayout.findViewById(kannada.sm.R.id.total_amount);
+                        android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.cancel);
+                        android.widget.TextView submit = alertLayout.findViewById(kannada.sm.R.id.submit);
+                        android.widget.TextView before_deduction = alertLayout.findViewById(kannada.sm.R.id.before_deduction);
+                        android.widget.TextView after_deduction = alertLayout.findViewById(kannada.sm.R.id.after_deduction);
                         java.util.Date date = java.util.Calendar.getInstance().getTime();
                         // The title shows the current day as day, abbreviated month and four-digit
                         // year, with month names in the device's default locale.
@@ -166,8 +163,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // only control wired up.
                         AlertDialog.Builder alert = new AlertDialog.Builder(outer0);
                         android.view.View alertLayout = LayoutInflater.from(outer0).inflate(kannada.sm.R.layout.msg_dialog_error, null);
-                        android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.close);
-                        android.widget.TextView msg = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.msg);
+                        android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
+                        android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
                         AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
                         cancel.setOnClickListener(new DismissListener(dialog, 0));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -180,14 +177,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 AllinOne outer1 = ((AllinOne) this.target);
                 // f0 and the gameKey extra choose the bid limits through BetRange.forGame; lim[0]
                 // is the minimum and lim[1] the maximum.
-                java.lang.String type = outer1.f0;
                 java.lang.String gameKey = outer1.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer1, type, gameKey);
-                int min = lim[0];
-                int max = lim[1];
-                int Bid_min = min;
-                int Bid_max = max;
-                outer1.R.getText().toString();
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer1, outer1.f0, gameKey);
+                int minBid = lim[0];
+                int maxBid = lim[1];
                 java.lang.String AmountString = outer1.S.getText().toString();
                 int AmountInt = 0;
                 if (!AmountString.isEmpty()) {
@@ -203,7 +196,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // Both bounds are inclusive: with limits 10 and 5000, amounts 10 and 5000 are
                     // accepted, while 9 shows "Enter amount between 10 - 5000" on the amount
                     // field.
-                    if (!AmountString.isEmpty() && AmountInt >= Bid_min && AmountInt <= Bid_max) {
+                    if (!AmountString.isEmpty() && AmountInt >= minBid && AmountInt <= maxBid) {
                         androidx.activity.p_2.t(outer1.R, outer1.j0);
                         androidx.activity.p_2.t(outer1.S, outer1.k0);
                         // l0 grows by one label per accepted bid: empty when g0 is "jodi", OPEN
@@ -228,20 +221,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         } else {
                             outer1.o0.setVisibility(android.view.View.GONE);
                         }
-                        android.widget.TextView textView = outer1.Z;
-                        StringBuilder bids1 = new StringBuilder();
-                        java.lang.String delimiter = "";
-                        androidx.activity.p_2.w(outer1.j0, bids1, delimiter, textView);
+                        androidx.activity.p_2.w(outer1.j0, new StringBuilder(), "", outer1.Z);
                         // i0 is reset and re-summed over every entry of k0, so the shown total
                         // always matches the list: entries "10", "25" and "40" give 75.
                         outer1.i0 = 0;
                         for (int i = 0; i < outer1.k0.size(); i++) {
                             outer1.i0 += java.lang.Integer.parseInt(outer1.k0.get(i));
                         }
-                        android.widget.TextView textView1 = outer1.V;
-                        StringBuilder amounts = new StringBuilder();
-                        java.lang.String delimiter1 = "";
-                        androidx.activity.q_2.q(amounts, outer1.i0, delimiter1, textView1);
+                        androidx.activity.q_2.q(new StringBuilder(), outer1.i0, "", outer1.V);
                         // Both inputs are emptied only after a bid was added, ready for the next
                         // entry.
                         outer1.R.setText("");
@@ -250,7 +237,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     }
                     // Reached when the number is valid but the amount is empty or outside the
                     // inclusive range; nothing is added to the lists.
-                    outer1.S.setError(androidx.activity.p_2.o("Enter amount between ", Bid_min, " - ", Bid_max));
+                    outer1.S.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
                     return;
                 }
                 outer1.R.setError("Enter valid number");
@@ -266,8 +253,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 alert.setCancelable(true);
                 AlertDialog dialog = alert.create();
                 android.widget.EditText message = alertLayout.findViewById(kannada.sm.R.id.message);
-                android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.cancel);
-                android.widget.TextView submit = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.submit);
+                android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.cancel);
+                android.widget.TextView submit = alertLayout.findViewById(kannada.sm.R.id.submit);
                 submit.setOnClickListener(new SendToAllListener(outer2, dialog, message));
                 // Cancel uses DismissListener with kind 1 on the same dialog.
                 cancel.setOnClickListener(new DismissListener(dialog, 1));
@@ -309,13 +296,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 if (!AmountString.isEmpty()) {
                     AmountInt = java.lang.Integer.parseInt(AmountString);
                 }
-                java.lang.String type = outer6.j0;
                 java.lang.String gameKey = outer6.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer6, type, gameKey);
-                int min = lim[0];
-                int max = lim[1];
-                int Bid_min = min;
-                int Bid_max = max;
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer6, outer6.j0, gameKey);
+                int minBid = lim[0];
+                int maxBid = lim[1];
                 // If either side's text contains "Line", a toast is shown and nothing else is
                 // checked.
                 if (outer6.Q.getText().toString().contains("Line") || outer6.T.getText().toString().contains("Line")) {
@@ -329,8 +313,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         outer6.a0.setError("Enter valid amount");
                         return;
                     }
-                    if (AmountString.isEmpty() || AmountInt < Bid_min || AmountInt > Bid_max) {
-                        outer6.a0.setError(androidx.activity.p_2.o("Enter amount between ", Bid_min, " - ", Bid_max));
+                    if (AmountString.isEmpty() || AmountInt < minBid || AmountInt > maxBid) {
+                        outer6.a0.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
                         return;
                     }
 
@@ -409,20 +393,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         } else {
                             outer6.i0.setVisibility(android.view.View.GONE);
                         }
-                        android.widget.TextView textView = outer6.S;
-                        StringBuilder bidd = new StringBuilder();
-                        java.lang.String delimiter = "";
-                        androidx.activity.p_2.w(outer6.d0, bidd, delimiter, textView);
+                        androidx.activity.p_2.w(outer6.d0, new StringBuilder(), "", outer6.S);
                         // X is re-summed from e0, where every entry is the same typed amount, so X
                         // equals the amount times the number of bids: 20 over 3 bids gives 60.
                         outer6.X = 0;
                         for (int i = 0; i < outer6.e0.size(); i++) {
                             outer6.X += java.lang.Integer.parseInt(outer6.e0.get(i));
                         }
-                        android.widget.TextView textView1 = outer6.U;
-                        StringBuilder amount = new StringBuilder();
-                        java.lang.String delimiter1 = "";
-                        androidx.activity.q_2.q(amount, outer6.X, delimiter1, textView1);
+                        androidx.activity.q_2.q(new StringBuilder(), outer6.X, "", outer6.U);
 
                         outer6.a0.setText("");
                         outer6.Q.setText("");
@@ -482,21 +460,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // h0 and i0 take the comma-joined forms of numbers and types as they stand at this
                     // click.
                     outer9.h0 = android.text.TextUtils.join(",", outer9.numbers);
-                    android.text.TextUtils.join((CharSequence) ",", (Iterable) outer9.amounts);
                     outer9.i0 = android.text.TextUtils.join(",", outer9.types);
                     AlertDialog.Builder alert = new AlertDialog.Builder(outer9);
                     android.view.View alertLayout = LayoutInflater.from(outer9).inflate(kannada.sm.R.layout.bet_confirm, null);
                     alert.setView(alertLayout);
                     alert.setCancelable(true);
                     AlertDialog dialog = alert.create();
-                    android.widget.TextView title = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.title);
-                    androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) alertLayout.findViewById(kannada.sm.R.id.recycler);
-                    android.widget.TextView total_bid = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.total_bid);
-                    android.widget.TextView total_amount = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.total_amount);
-                    android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.cancel);
-                    android.widget.TextView submit = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.submit);
-                    android.widget.TextView before_deduction = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.before_deduction);
-                    android.widget.TextView after_deduction = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.after_deduction);
+                    android.widget.TextView title = alertLayout.findViewById(kannada.sm.R.id.title);
+                    androidx.recyclerview.widget.RecyclerView recycler = alertLayout.findViewById(kannada.sm.R.id.recycler);
+                    android.widget.TextView total_bid = alertLayout.findViewById(kannada.sm.R.id.total_bid);
+                    android.widget.TextView total_amount = alertLayout.findViewById(kannada.sm.R.id.total_amount);
+                    android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.cancel);
+                    android.widget.TextView submit = alertLayout.findViewById(kannada.sm.R.id.submit);
+                    android.widget.TextView before_deduction = alertLayout.findViewById(kannada.sm.R.id.before_deduction);
+                    android.widget.TextView after_deduction = alertLayout.findViewById(kannada.sm.R.id.after_deduction);
                     java.util.Date date = java.util.Calendar.getInstance().getTime();
                     java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
                     java.lang.String strDate = dateFormat.format(date);
@@ -516,8 +493,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 } else {
                     AlertDialog.Builder alert = new AlertDialog.Builder(outer9);
                     android.view.View alertLayout = LayoutInflater.from(outer9).inflate(kannada.sm.R.layout.msg_dialog_error, null);
-                    android.widget.TextView cancel = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.close);
-                    android.widget.TextView msg = (android.widget.TextView) alertLayout.findViewById(kannada.sm.R.id.msg);
+                    android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
+                    android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
                     AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
                     // The error dialog's close button gets DismissListener with kind 7.
                     cancel.setOnClickListener(new app.clicks2.DismissListener(dialog, 7));
@@ -590,18 +567,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     } else {
                         outer15.q0.setVisibility(android.view.View.GONE);
                     }
-                    android.widget.TextView textView = outer15.a0;
-                    StringBuilder bids = new StringBuilder();
-                    androidx.activity.p_2.w(outer15.i0, bids, "", textView);
+                    androidx.activity.p_2.w(outer15.i0, new StringBuilder(), "", outer15.a0);
                     // j0 was just cleared, so this loop runs zero times and h0 stays 0, which is
                     // then written through W.
                     outer15.h0 = 0;
                     for (int i = 0; i < outer15.j0.size(); i++) {
                         outer15.h0 += java.lang.Integer.parseInt(outer15.j0.get(i));
                     }
-                    android.widget.TextView textView1 = outer15.W;
-                    StringBuilder amounts = new StringBuilder();
-                    androidx.activity.q_2.q(amounts, outer15.h0, "", textView1);
+                    androidx.activity.q_2.q(new StringBuilder(), outer15.h0, "", outer15.W);
                 }
                 return;
             }
@@ -628,17 +601,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 if (!AmountString.isEmpty()) {
                     AmountInt = java.lang.Integer.parseInt(AmountString);
                 }
-                java.lang.String type = outer17.g0;
                 java.lang.String gameKey = outer17.getIntent().getStringExtra("gameKey");
-                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer17, type, gameKey);
-                int min = lim[0];
-                int max = lim[1];
-                int Bid_min = min;
-                int Bid_max = max;
+                int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, outer17, outer17.g0, gameKey);
+                int minBid = lim[0];
+                int maxBid = lim[1];
                 // R's text must pass the negated q_2.s test and be an entry of f0; then the amount
                 // must fall within the inclusive range from BetRange.forGame.
                 if (!androidx.activity.q_2.s(outer17.R) && outer17.f0.contains(outer17.R.getText().toString())) {
-                    if (!AmountString.isEmpty() && AmountInt >= Bid_min && AmountInt <= Bid_max) {
+                    if (!AmountString.isEmpty() && AmountInt >= minBid && AmountInt <= maxBid) {
                         // h0 decides how one typed number expands into bids: "panel_group" and
                         // "Two Digit Panel" use it as a key into s0, and any other value scans the
                         // groups in r0.
@@ -668,10 +638,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     } else {
                                         outer17.c0.setVisibility(android.view.View.GONE);
                                     }
-                                    android.widget.TextView textView = outer17.b0;
-                                    StringBuilder bids = new StringBuilder();
-                                    java.lang.String delimiter = "";
-                                    androidx.activity.p_2.w(outer17.k0, bids, delimiter, textView);
+                                    androidx.activity.p_2.w(outer17.k0, new StringBuilder(), "", outer17.b0);
                                     // j0 is re-summed over all of l0 on every pass: amounts "10"
                                     // and "10" give 20.
                                     outer17.j0 = 0;
@@ -706,10 +673,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         } else {
                                             outer17.c0.setVisibility(android.view.View.GONE);
                                         }
-                                        android.widget.TextView textView = outer17.b0;
-                                        StringBuilder bids = new StringBuilder();
-                                        java.lang.String delimiter = "";
-                                        androidx.activity.p_2.w(outer17.k0, bids, delimiter, textView);
+                                        androidx.activity.p_2.w(outer17.k0, new StringBuilder(), "", outer17.b0);
                                         outer17.j0 = 0;
                                         for (int i1 = 0; i1 < outer17.l0.size(); i1++) {
                                             outer17.j0 += java.lang.Integer.parseInt(outer17.l0.get(i1));
@@ -744,10 +708,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     } else {
                                         outer17.c0.setVisibility(android.view.View.GONE);
                                     }
-                                    android.widget.TextView textView = outer17.b0;
-                                    StringBuilder bids = new StringBuilder();
-                                    java.lang.String delimiter = "";
-                                    androidx.activity.p_2.w(outer17.k0, bids, delimiter, textView);
+                                    androidx.activity.p_2.w(outer17.k0, new StringBuilder(), "", outer17.b0);
                                     outer17.j0 = 0;
                                     for (int i = 0; i < outer17.l0.size(); i++) {
                                         outer17.j0 += java.lang.Integer.parseInt(outer17.l0.get(i));
@@ -764,7 +725,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     } else {
                         // An empty or out-of-range amount leaves the number field and all lists
                         // untouched.
-                        outer17.S.setError(androidx.activity.p_2.o("Enter amount between ", Bid_min, " - ", Bid_max));
+                        outer17.S.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
                         return;
                     }
                 } else {

@@ -45,7 +45,6 @@ import com.sara777.androidmatkaa.single_bet;
 import com.sara777.androidmatkaa.starline_timings;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -61,15 +60,12 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String message;
-        ArrayList numberList;
-        String text;
         switch (this.id) {
             case 0:
                 AllInOneBulk allInOneBulk = (AllInOneBulk) this.context;
                 int[] bulkRange = BetRange.forGame(AppConfig.minBet, AppConfig.maxBet, allInOneBulk, allInOneBulk.market, allInOneBulk.getIntent().getStringExtra("gameKey"));
                 int bulkMin = bulkRange[0];
                 int bulkMax = bulkRange[1];
-                allInOneBulk.number.getText().toString();
                 String bulkAmountText = allInOneBulk.amount.getText().toString();
                 int bulkAmount = bulkAmountText.isEmpty() ? 0 : Integer.parseInt(bulkAmountText);
                 if (!androidx.activity.q_2.s(allInOneBulk.number) && allInOneBulk.validNumbers.contains(allInOneBulk.number.getText().toString())) {
@@ -116,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ChatList chatList = (ChatList) this.context;
-                chatList.startActivity(new Intent(chatList, (Class<?>) ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                chatList.startActivity(new Intent(chatList, ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 3:
                 ChatStart chatStart = (ChatStart) this.context;
@@ -127,7 +123,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int[] crossingRange = BetRange.forGame(AppConfig.minBet, AppConfig.maxBet, crossingJodi, crossingJodi.market, crossingJodi.getIntent().getStringExtra("gameKey"));
                 int crossingMin = crossingRange[0];
                 int crossingMax = crossingRange[1];
-                crossingJodi.number.getText().toString();
                 String crossingAmountText = crossingJodi.amount.getText().toString();
                 int crossingAmount = !crossingAmountText.isEmpty() ? Integer.parseInt(crossingAmountText) : 0;
                 if (crossingAmountText.isEmpty() || crossingAmount < crossingMin || crossingAmount > crossingMax) {
@@ -168,14 +163,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 DelhiGames delhiGames = (DelhiGames) this.context;
-                ArrayList<String> selectedList = delhiGames.X;
-                selectedList.clear();
+                delhiGames.X.clear();
                 delhiGames.C();
-                delhiGames.startActivity(new Intent(delhiGames, (Class<?>) group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", selectedList).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
+                delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", delhiGames.X).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
                 return;
             case 6:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) this.context;
-                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, (Class<?>) ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 7:
                 FamilySangam familySangam = (FamilySangam) this.context;
@@ -199,12 +193,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!familySangam.openNumber.getText().toString().isEmpty() && !familySangam.closeNumber.getText().toString().isEmpty()) {
                         String openText = familySangam.openNumber.getText().toString();
                         String closeText = familySangam.closeNumber.getText().toString();
-                        ArrayList sangamNumbers = familySangam.numbers;
-                        sangamNumbers.clear();
-                        ArrayList sangamAmounts = familySangam.amounts;
-                        sangamAmounts.clear();
-                        ArrayList sangamTypes = familySangam.types;
-                        sangamTypes.clear();
+                        familySangam.numbers.clear();
+                        familySangam.amounts.clear();
+                        familySangam.types.clear();
                         String[] openParts = familySangam.splitNumbers(openText);
                         if (openParts.length > 0) {
                             String[] openDigits = familySangam.splitNumbers(openParts[0]);
@@ -213,23 +204,23 @@ public final class ClickHandler implements View.OnClickListener {
                                 String[] closeDigits = familySangam.splitNumbers(closeParts[0]);
                                 for (String openDigit : openDigits) {
                                     for (String closeDigit : closeDigits) {
-                                        sangamNumbers.add(openDigit + " - " + closeDigit);
-                                        sangamAmounts.add(familySangam.amount.getText().toString());
-                                        sangamTypes.add("");
+                                        familySangam.numbers.add(openDigit + " - " + closeDigit);
+                                        familySangam.amounts.add(familySangam.amount.getText().toString());
+                                        familySangam.types.add("");
                                     }
                                 }
-                                BidAdapter sangamAdapter = new BidAdapter(sangamNumbers, sangamAmounts, sangamTypes, familySangam);
+                                BidAdapter sangamAdapter = new BidAdapter(familySangam.numbers, familySangam.amounts, familySangam.types, familySangam);
                                 androidx.activity.q_2.m(RecyclerView.VERTICAL, familySangam.recyclerView);
                                 familySangam.recyclerView.setAdapter(sangamAdapter);
-                                if (sangamNumbers.isEmpty()) {
+                                if (familySangam.numbers.isEmpty()) {
                                     familySangam.bottomBar.setVisibility(View.GONE);
                                 } else {
                                     familySangam.bottomBar.setVisibility(View.VISIBLE);
                                 }
-                                androidx.activity.p_2.w(sangamNumbers, new StringBuilder(), "", familySangam.totalBids);
+                                androidx.activity.p_2.w(familySangam.numbers, new StringBuilder(), "", familySangam.totalBids);
                                 familySangam.totalAmount = 0;
-                                for (int i = 0; i < sangamAmounts.size(); i++) {
-                                    familySangam.totalAmount = Integer.parseInt((String) sangamAmounts.get(i)) + familySangam.totalAmount;
+                                for (int i = 0; i < familySangam.amounts.size(); i++) {
+                                    familySangam.totalAmount = Integer.parseInt(familySangam.amounts.get(i)) + familySangam.totalAmount;
                                 }
                                 androidx.activity.q_2.q(new StringBuilder(), familySangam.totalAmount, "", familySangam.totalAmountView);
                                 familySangam.amount.setText("");
@@ -246,15 +237,14 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                text = message;
-                Toast.makeText(familySangam, text, Toast.LENGTH_SHORT).show();
+                Toast.makeText(familySangam, message, Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 ((Activity) this.context).onBackPressed();
                 return;
             case 9:
                 LockScreenReset lockScreenReset = (LockScreenReset) this.context;
-                lockScreenReset.startActivity(new Intent(lockScreenReset.getApplicationContext(), (Class<?>) funds.class));
+                lockScreenReset.startActivity(new Intent(lockScreenReset.getApplicationContext(), funds.class));
                 lockScreenReset.finish();
                 return;
             case 10:
@@ -279,16 +269,13 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.activity.q_2.r(redBracket.numbers, "05", "16", "27", "38");
                     androidx.activity.q_2.r(redBracket.numbers, "49", "50", "61", "72");
                     redBracket.numbers.add("83");
-                    numberList = redBracket.numbers;
-                    text = "94";
+                    redBracket.numbers.add("94");
                 } else {
                     androidx.activity.q_2.r(redBracket.numbers, "00", "11", "22", "33");
                     androidx.activity.q_2.r(redBracket.numbers, "44", "55", "66", "77");
                     redBracket.numbers.add("88");
-                    numberList = redBracket.numbers;
-                    text = "99";
+                    redBracket.numbers.add("99");
                 }
-                numberList.add(text);
                 androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
                 androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
                 androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
@@ -345,7 +332,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Toast.makeText(reoverAccount, "Facing some error on recovering the account, try again or login", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
-                    Intent intent = new Intent(reoverAccount.getApplicationContext(), (Class<?>) MainActivity.class);
+                    Intent intent = new Intent(reoverAccount.getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     reoverAccount.startActivity(intent);
@@ -384,35 +371,32 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 Wallet wallet = (Wallet) this.context;
-                wallet.startActivity(new Intent(wallet, (Class<?>) played.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                wallet.startActivity(new Intent(wallet, played.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 16:
                 WithdrawDetails withdrawDetails = (WithdrawDetails) this.context;
-                withdrawDetails.startActivity(new Intent(withdrawDetails.getApplicationContext(), (Class<?>) my_bids.class));
+                withdrawDetails.startActivity(new Intent(withdrawDetails.getApplicationContext(), my_bids.class));
                 withdrawDetails.finish();
                 return;
             case 17:
                 digit_based_jodi digitBasedJodi = (digit_based_jodi) this.context;
                 if (digitBasedJodi.numbers.size() > 0) {
                     if (AppConfig.hasBalance(digitBasedJodi, digitBasedJodi.totalAmount)) {
-                        digitBasedJodi.numberString = "";
-                        digitBasedJodi.typeString = "";
                         digitBasedJodi.numberString = TextUtils.join(",", digitBasedJodi.numbers);
-                        TextUtils.join(",", digitBasedJodi.amounts);
                         digitBasedJodi.typeString = TextUtils.join(",", digitBasedJodi.types);
                         AlertDialog.Builder builder = new AlertDialog.Builder(digitBasedJodi);
                         View confirmView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.bet_confirm, null);
                         builder.setView(confirmView);
                         builder.setCancelable(true);
                         AlertDialog confirmDialog = builder.create();
-                        TextView titleView = (TextView) confirmView.findViewById(R.id.title);
-                        RecyclerView recyclerView = (RecyclerView) confirmView.findViewById(R.id.recycler);
-                        TextView totalBidView = (TextView) confirmView.findViewById(R.id.total_bid);
-                        TextView totalAmountView = (TextView) confirmView.findViewById(R.id.total_amount);
-                        TextView cancelView = (TextView) confirmView.findViewById(R.id.cancel);
-                        TextView submitView = (TextView) confirmView.findViewById(R.id.submit);
-                        TextView beforeDeductionView = (TextView) confirmView.findViewById(R.id.before_deduction);
-                        TextView afterDeductionView = (TextView) confirmView.findViewById(R.id.after_deduction);
+                        TextView titleView = confirmView.findViewById(R.id.title);
+                        RecyclerView recyclerView = confirmView.findViewById(R.id.recycler);
+                        TextView totalBidView = confirmView.findViewById(R.id.total_bid);
+                        TextView totalAmountView = confirmView.findViewById(R.id.total_amount);
+                        TextView cancelView = confirmView.findViewById(R.id.cancel);
+                        TextView submitView = confirmView.findViewById(R.id.submit);
+                        TextView beforeDeductionView = confirmView.findViewById(R.id.before_deduction);
+                        TextView afterDeductionView = confirmView.findViewById(R.id.after_deduction);
                         String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         titleView.setText(digitBasedJodi.market + " - " + date);
                         totalAmountView.setText(androidx.activity.q_2.j(digitBasedJodi.numbers, new StringBuilder(), "", totalBidView).append(digitBasedJodi.totalAmount).append("").toString());
@@ -429,8 +413,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(digitBasedJodi);
                     View errorView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.msg_dialog_error, null);
-                    TextView closeView = (TextView) errorView.findViewById(R.id.close);
-                    TextView msgView = (TextView) errorView.findViewById(R.id.msg);
+                    TextView closeView = errorView.findViewById(R.id.close);
+                    TextView msgView = errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = androidx.activity.p_2.k(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new DismissListener(errorDialog, 13));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -439,8 +423,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 18:
-                Activity activity = (earn) this.context;
-                activity.finish();
+                ((earn) this.context).finish();
                 return;
             case 19:
                 group_jodi groupJodi = (group_jodi) this.context;
