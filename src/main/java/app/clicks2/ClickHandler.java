@@ -163,9 +163,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 DelhiGames delhiGames = (DelhiGames) this.context;
-                delhiGames.X.clear();
-                delhiGames.C();
-                delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.Y).putExtra("game", "jodi").putExtra("list", delhiGames.X).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
+                delhiGames.validNumbers.clear();
+                delhiGames.addJodis();
+                delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.market).putExtra("game", "jodi").putExtra("list", delhiGames.validNumbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
                 return;
             case 6:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) this.context;
@@ -427,22 +427,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 group_jodi groupJodi = (group_jodi) this.context;
-                groupJodi.q0 = 1;
+                groupJodi.session = 1;
                 groupJodi.closeButton.setTextColor(groupJodi.getResources().getColor(R.color.accent));
                 groupJodi.closeButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.login_button_round));
                 groupJodi.openButton.setTextColor(groupJodi.getResources().getColor(R.color.md_white_1000));
                 groupJodi.openButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.button_gray_round));
-                if (groupJodi.k0.size() > 0) {
-                    groupJodi.c0.setVisibility(View.VISIBLE);
+                if (groupJodi.numbers.size() > 0) {
+                    groupJodi.bottomBar.setVisibility(View.VISIBLE);
                 } else {
-                    groupJodi.c0.setVisibility(View.GONE);
+                    groupJodi.bottomBar.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(groupJodi.k0, new StringBuilder(), "", groupJodi.b0);
-                groupJodi.j0 = 0;
-                for (int i = 0; i < groupJodi.l0.size(); i++) {
-                    groupJodi.j0 = Integer.parseInt(groupJodi.l0.get(i)) + groupJodi.j0;
+                androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                groupJodi.totalAmount = 0;
+                for (int i = 0; i < groupJodi.amounts.size(); i++) {
+                    groupJodi.totalAmount = Integer.parseInt(groupJodi.amounts.get(i)) + groupJodi.totalAmount;
                 }
-                androidx.activity.q_2.q(new StringBuilder(), groupJodi.j0, "", groupJodi.V);
+                androidx.activity.q_2.q(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
                 return;
             case 20:
                 jodi_bulk jodiBulk = (jodi_bulk) this.context;

@@ -40,11 +40,11 @@ public final class ConfirmListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AllInOneBulk bulk = (AllInOneBulk) screen;
-                putBids(params, bulk.market, bulk.l0, bulk.amounts, bulk.m0, bulk.totalAmount);
+                putBids(params, bulk.market, bulk.numberString, bulk.amounts, bulk.typeString, bulk.totalAmount);
                 break;
             case 7:
                 RedBracket bracket = (RedBracket) screen;
-                putBids(params, bracket.market, bracket.h0, bracket.amounts, bracket.i0, bracket.totalAmount);
+                putBids(params, bracket.market, bracket.numberString, bracket.amounts, bracket.typeString, bracket.totalAmount);
                 break;
             default:
                 digit_based_jodi jodi = (digit_based_jodi) screen;

@@ -19,7 +19,7 @@ public final class LoginRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("username", screen.P.getText().toString());
+        params.put("username", screen.username.getText().toString());
         return params;
     }
 }

@@ -123,18 +123,18 @@ public class BidScreensTest {
         assertEquals("Enter valid number", error(screen, R.id.number));
         add(screen, R.id.number, "1", "9");
         assertEquals("Enter amount between 10 - 5000", error(screen, R.id.amount));
-        assertTrue(screen.j0.isEmpty());
+        assertTrue(screen.numbers.isEmpty());
         add(screen, R.id.number, "1", "10");
         screen.findViewById(R.id.close).performClick();
         assertEquals(1, screen.session);
         assertChosen(screen, screen.closeButton, screen.openButton);
         add(screen, R.id.number, "2", "5000");
         add(screen, R.id.number, "2", "5001");
-        assertEquals(Arrays.asList("1", "2"), screen.j0);
-        assertEquals(Arrays.asList("OPEN", "CLOSE"), screen.l0);
+        assertEquals(Arrays.asList("1", "2"), screen.numbers);
+        assertEquals(Arrays.asList("OPEN", "CLOSE"), screen.types);
         assertEquals("2", text(screen, R.id.total_bid));
         assertEquals("5010", text(screen, R.id.total_amount));
-        assertEquals(View.VISIBLE, screen.o0.getVisibility());
+        assertEquals(View.VISIBLE, screen.bottomBar.getVisibility());
     }
 
     @Test
@@ -144,10 +144,10 @@ public class BidScreensTest {
         add(screen, R.id.number, "12", "19");
         assertEquals("Enter amount between 20 - 100", error(screen, R.id.amount));
         add(screen, R.id.number, "12", "100");
-        assertEquals(Arrays.asList(""), screen.l0);
+        assertEquals(Arrays.asList(""), screen.types);
         screen.getIntent().putExtra("gameKey", "jodi_key");
         add(screen, R.id.number, "12", "101");
-        assertEquals(Arrays.asList("", ""), screen.l0);
+        assertEquals(Arrays.asList("", ""), screen.types);
     }
 
     @Test
@@ -168,8 +168,8 @@ public class BidScreensTest {
         assertNull(confirm(screen, R.id.submit));
         wallet(screen, "100");
         assertArrayEquals(new String[]{"2", "2", "30", "100", "70"}, confirm(screen, R.id.submit));
-        assertEquals("12,345", screen.l0);
-        assertEquals(",OPEN", screen.m0);
+        assertEquals("12,345", screen.numberString);
+        assertEquals(",OPEN", screen.typeString);
     }
 
     @Test
@@ -187,7 +187,7 @@ public class BidScreensTest {
         assertNull(confirm(screen, R.id.submit));
         wallet(screen, "100");
         assertArrayEquals(new String[]{"10", "10", "100", "100", "0"}, confirm(screen, R.id.submit));
-        assertEquals("05,16,27,38,49,50,61,72,83,94", screen.h0);
+        assertEquals("05,16,27,38,49,50,61,72,83,94", screen.numberString);
     }
 
     @Test
@@ -214,7 +214,7 @@ public class BidScreensTest {
         group_jodi screen = open(group_jodi.class, "jodi", "1", jodis);
         HashSet<String> covered = new HashSet<>();
         int size = 0;
-        for (List<String> group : screen.r0) {
+        for (List<String> group : screen.groups) {
             covered.addAll(group);
             size += group.size();
         }
@@ -223,7 +223,7 @@ public class BidScreensTest {
         add(screen, R.id.number, "123", "10");
         assertEquals("Enter valid number", error(screen, R.id.number));
         add(screen, R.id.number, "12", "10");
-        assertEquals(Arrays.asList("12", "62", "17", "67", "21", "71", "26", "76"), screen.k0);
+        assertEquals(Arrays.asList("12", "62", "17", "67", "21", "71", "26", "76"), screen.numbers);
         assertEquals("8", text(screen, R.id.total_bid));
         assertEquals("80", text(screen, R.id.total_amount));
         assertEquals("", text(screen, R.id.number));
@@ -233,39 +233,39 @@ public class BidScreensTest {
     public void groupJodiPanelGamesAddFromTheirMap() {
         group_jodi panels = open(group_jodi.class, "panel_group", "1", "123", "550");
         add(panels, R.id.number, "550", "10");
-        assertEquals(Arrays.asList("550", "500", "000", "555"), panels.k0);
+        assertEquals(Arrays.asList("550", "500", "000", "555"), panels.numbers);
         panels.findViewById(R.id.close).performClick();
-        assertEquals(1, panels.q0);
+        assertEquals(1, panels.session);
         add(panels, R.id.number, "123", "10");
-        assertEquals(Arrays.asList("123", "236", "137", "367", "128", "268", "178", "678"), panels.k0.subList(4, 12));
-        assertEquals("CLOSE", panels.m0.get(11));
-        assertEquals("OPEN", panels.m0.get(0));
+        assertEquals(Arrays.asList("123", "236", "137", "367", "128", "268", "178", "678"), panels.numbers.subList(4, 12));
+        assertEquals("CLOSE", panels.types.get(11));
+        assertEquals("OPEN", panels.types.get(0));
         assertEquals("120", text(panels, R.id.total_amount));
         group_jodi twoDigits = open(group_jodi.class, "Two Digit Panel", "1", "12", "33");
         add(twoDigits, R.id.number, "12", "10");
-        assertEquals(Arrays.asList("112", "122", "123", "124", "125", "126", "127", "128", "129", "120"), twoDigits.k0);
-        assertEquals(Arrays.asList("133", "233", "333", "334", "335", "336", "337", "338", "339", "330"), twoDigits.s0.get("33"));
+        assertEquals(Arrays.asList("112", "122", "123", "124", "125", "126", "127", "128", "129", "120"), twoDigits.numbers);
+        assertEquals(Arrays.asList("133", "233", "333", "334", "335", "336", "337", "338", "339", "330"), twoDigits.bidsByNumber.get("33"));
     }
 
     @Test
     public void halfSangamPairsTheFixedPanelWithTheOtherSidesFamily() {
         HalfSangamFamily screen = open(HalfSangamFamily.class, "half_sangam", "1", "123");
-        screen.Q.setText("Line");
+        screen.openNumber.setText("Line");
         add(screen, R.id.close_number, "4", "10");
         assertEquals("Please enter A valid number", ShadowToast.getTextOfLatestToast());
-        screen.Q.setText("124");
+        screen.openNumber.setText("124");
         add(screen, R.id.close_number, "4", "10");
         assertEquals("Enter Valid Number", error(screen, R.id.open_number));
-        screen.Q.setText("123");
+        screen.openNumber.setText("123");
         add(screen, R.id.close_number, "4", "10");
-        assertEquals(Arrays.asList("123 - 4", "123 - 9"), screen.d0);
+        assertEquals(Arrays.asList("123 - 4", "123 - 9"), screen.numbers);
         assertEquals("20", text(screen, R.id.total_amount));
-        screen.n0.setSelection(1);
-        screen.Q.setText("4");
+        screen.sessionSpinner.setSelection(1);
+        screen.openNumber.setText("4");
         add(screen, R.id.close_number, "123", "");
         assertEquals("Enter valid amount", error(screen, R.id.amount));
         add(screen, R.id.close_number, "123", "15");
-        assertEquals(Arrays.asList("4 - 123", "9 - 123"), screen.d0);
+        assertEquals(Arrays.asList("4 - 123", "9 - 123"), screen.numbers);
         assertEquals("30", text(screen, R.id.total_amount));
     }
 
@@ -326,13 +326,13 @@ public class BidScreensTest {
     public void openChoiceClearsPendingBidsUnlessOpenIsAvailable() {
         for (String openAv : new String[]{"1", "0"}) {
             choice_pana_spdp choice = open(choice_pana_spdp.class, "choice", openAv);
-            choice.r0 = 1;
-            choice.i0.add("137");
-            choice.j0.add("10");
-            choice.Y.performClick();
-            assertEquals(0, choice.r0);
-            assertChosen(choice, choice.Y, choice.Z);
-            assertEquals(openAv.equals("1"), !choice.i0.isEmpty());
+            choice.session = 1;
+            choice.numbers.add("137");
+            choice.amounts.add("10");
+            choice.openButton.performClick();
+            assertEquals(0, choice.session);
+            assertChosen(choice, choice.openButton, choice.closeButton);
+            assertEquals(openAv.equals("1"), !choice.numbers.isEmpty());
             jodi_bulk bulk = open(jodi_bulk.class, "jodi", openAv);
             assertSwitches(bulk, bulk.openButton, bulk.closeButton, () -> bulk.session, bulk.numbers, openAv);
             single_bet single = open(single_bet.class, "single", openAv);

@@ -60,7 +60,7 @@ public class ServerJobsTest {
     @Test
     public void loginSavesKnownUserAndRefusesOthers() throws Exception {
         LoginUsername empty = login("");
-        assertEquals("Enter username", empty.P.getError().toString());
+        assertEquals("Enter username", empty.username.getError().toString());
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         LoginUsername unknown = login("nobody");
@@ -136,13 +136,13 @@ public class ServerJobsTest {
         await(() -> screen.userData != null);
         String firstSession = screen.userData.getString("session");
         int dialogs = ShadowDialog.getShownDialogs().size();
-        screen.V.performClick();
+        screen.resendButton.performClick();
         assertEquals("Wait before resend", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals("Resend OTP", screen.V.getText().toString());
-        screen.V.performClick();
+        assertEquals("Resend OTP", screen.resendButton.getText().toString());
+        screen.resendButton.performClick();
         await(() -> !firstSession.equals(screen.userData.optString("session")));
 
         screen.otpInput.setText(screen.otp.equals("0000") ? "1111" : "0000");
@@ -192,7 +192,7 @@ public class ServerJobsTest {
 
     private static LoginUsername login(String username) {
         LoginUsername screen = launch(LoginUsername.class, new Intent());
-        screen.P.setText(username);
+        screen.username.setText(username);
         screen.findViewById(R.id.submit).performClick();
         return screen;
     }

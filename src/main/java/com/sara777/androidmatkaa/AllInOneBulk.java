@@ -30,8 +30,8 @@ public class AllInOneBulk extends Activity {
     public TextView totalBids;
     public int totalAmount;
     public TextView totalAmountView;
-    public String l0;
-    public String m0;
+    public String numberString;
+    public String typeString;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

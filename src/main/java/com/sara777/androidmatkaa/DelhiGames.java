@@ -11,23 +11,23 @@ import kannada.sm.R;
 
 /* The games of a Delhi market; each opens its bid screen with every jodi as the valid numbers. */
 public class DelhiGames extends Activity {
-    public String Y;
-    public ArrayList<String> X = new ArrayList<>();
+    public String market;
+    public ArrayList<String> validNumbers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.delhi_games);
-        Y = getIntent().getStringExtra("market");
+        market = getIntent().getStringExtra("market");
         findViewById(R.id.red_bracket).setOnClickListener(new ClickDispatcher(6, this));
         findViewById(R.id.jodi).setOnClickListener(new ClickHandler(this, 5));
     }
 
-    // X becomes every jodi, "00" to "99".
-    public void C() {
-        X.clear();
+    // validNumbers becomes every jodi, "00" to "99".
+    public void addJodis() {
+        validNumbers.clear();
         for (int i = 0; i < 100; i++) {
-            X.add(String.format(java.util.Locale.US, "%02d", i));
+            validNumbers.add(String.format(java.util.Locale.US, "%02d", i));
         }
     }
 }

@@ -17,40 +17,40 @@ import kannada.sm.R;
 
 /* Half sangam by family: a fixed panel on the chosen session's side, the other side's family against it. */
 public class HalfSangamFamily extends Activity {
-    public String j0;
-    public ArrayList<String> h0;
-    public Spinner n0;
-    public EditText Q;
-    public EditText T;
-    public EditText a0;
-    public ArrayList<String> d0 = new ArrayList<>();
-    public ArrayList<String> e0 = new ArrayList<>();
-    public ArrayList<String> f0 = new ArrayList<>();
-    public RecyclerView c0;
-    public View i0;
-    public TextView S;
-    public int X;
-    public TextView U;
+    public String market;
+    public ArrayList<String> validNumbers;
+    public Spinner sessionSpinner;
+    public EditText openNumber;
+    public EditText closeNumber;
+    public EditText amount;
+    public ArrayList<String> numbers = new ArrayList<>();
+    public ArrayList<String> amounts = new ArrayList<>();
+    public ArrayList<String> types = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public View bottomBar;
+    public TextView totalBids;
+    public int totalAmount;
+    public TextView totalAmountView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.half_sangam_family);
-        j0 = getIntent().getStringExtra("market");
-        h0 = getIntent().getStringArrayListExtra("list");
-        n0 = findViewById(R.id.session);
-        Q = findViewById(R.id.open_number);
-        T = findViewById(R.id.close_number);
-        a0 = findViewById(R.id.amount);
-        c0 = findViewById(R.id.recycler);
-        i0 = findViewById(R.id.bottom_bar);
-        S = findViewById(R.id.total_bid);
-        U = findViewById(R.id.total_amount);
+        market = getIntent().getStringExtra("market");
+        validNumbers = getIntent().getStringArrayListExtra("list");
+        sessionSpinner = findViewById(R.id.session);
+        openNumber = findViewById(R.id.open_number);
+        closeNumber = findViewById(R.id.close_number);
+        amount = findViewById(R.id.amount);
+        recyclerView = findViewById(R.id.recycler);
+        bottomBar = findViewById(R.id.bottom_bar);
+        totalBids = findViewById(R.id.total_bid);
+        totalAmountView = findViewById(R.id.total_amount);
         findViewById(R.id.add).setOnClickListener(new ClickDispatcher(8, this));
         findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 8));
     }
 
-    public String[] C(String number) {
+    public String[] splitNumbers(String number) {
         return FamilySangam.splitNumbers(number);
     }
 }

@@ -9,13 +9,13 @@ import kannada.sm.R;
 
 /* Login by username. */
 public class LoginUsername extends Activity {
-    public EditText P;
+    public EditText username;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_username);
-        P = findViewById(R.id.username);
+        username = findViewById(R.id.username);
         findViewById(R.id.submit).setOnClickListener(new ClickDispatcher(9, this));
     }
 }

@@ -28,8 +28,8 @@ public class RedBracket extends Activity {
     public TextView totalBids;
     public int totalAmount;
     public TextView totalAmountView;
-    public String h0;
-    public String i0;
+    public String numberString;
+    public String typeString;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ public class ReoverAccount extends Activity {
     public Activity activity;
     public EditText otpInput;
     public EditText mpinInput;
-    public TextView V;
+    public TextView resendButton;
     public String otp;
     public JSONObject userData;
 
@@ -32,26 +32,26 @@ public class ReoverAccount extends Activity {
         activity = this;
         otpInput = findViewById(R.id.otp);
         mpinInput = findViewById(R.id.mpin);
-        V = findViewById(R.id.resend);
-        V.setOnClickListener(new ClickDispatcher(12, this));
+        resendButton = findViewById(R.id.resend);
+        resendButton.setOnClickListener(new ClickDispatcher(12, this));
         findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 12));
-        B();
+        resendOtp();
     }
 
     // Asks the server to send an OTP to the mobile, then counts 30 seconds down before the next resend.
-    public void B() {
+    public void resendOtp() {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", getIntent().getStringExtra("mobile"));
         ResponseCallback.post(this, 2, "resend_otp.php", params);
         new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long left) {
-                V.setText("Resend in " + left / 1000 + " s");
+                resendButton.setText("Resend in " + left / 1000 + " s");
             }
 
             @Override
             public void onFinish() {
-                V.setText(R.string.resend_otp);
+                resendButton.setText(R.string.resend_otp);
             }
         }.start();
     }

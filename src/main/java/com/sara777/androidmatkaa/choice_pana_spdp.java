@@ -14,30 +14,30 @@ import kannada.sm.R;
 
 /* Choice pana SP/DP bids with an open and a close session. */
 public class choice_pana_spdp extends Activity {
-    public String d0;
-    public int r0;
-    public TextView Y;
-    public TextView Z;
-    public ArrayList<String> i0 = new ArrayList<>();
-    public ArrayList<String> j0 = new ArrayList<>();
-    public ArrayList<String> k0 = new ArrayList<>();
-    public RecyclerView V;
-    public View q0;
-    public TextView a0;
-    public int h0;
-    public TextView W;
+    public String openAv;
+    public int session;
+    public TextView openButton;
+    public TextView closeButton;
+    public ArrayList<String> numbers = new ArrayList<>();
+    public ArrayList<String> amounts = new ArrayList<>();
+    public ArrayList<String> types = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public View bottomBar;
+    public TextView totalBids;
+    public int totalAmount;
+    public TextView totalAmountView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choice_pana_spdp);
-        d0 = getIntent().getStringExtra("open_av");
-        Y = findViewById(R.id.open);
-        Z = findViewById(R.id.close);
-        V = findViewById(R.id.recycler);
-        q0 = findViewById(R.id.bottom_bar);
-        a0 = findViewById(R.id.total_bid);
-        W = findViewById(R.id.total_amount);
-        Y.setOnClickListener(new ClickDispatcher(17, this));
+        openAv = getIntent().getStringExtra("open_av");
+        openButton = findViewById(R.id.open);
+        closeButton = findViewById(R.id.close);
+        recyclerView = findViewById(R.id.recycler);
+        bottomBar = findViewById(R.id.bottom_bar);
+        totalBids = findViewById(R.id.total_bid);
+        totalAmountView = findViewById(R.id.total_amount);
+        openButton.setOnClickListener(new ClickDispatcher(17, this));
     }
 }
