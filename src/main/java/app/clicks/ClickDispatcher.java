@@ -140,7 +140,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         title.setText(allInOneBulk.market + " - " + strDate);
                         // total_bid and total_amount are filled from numbers and totalAmount; total_amount ends
                         // with totalAmount turned into text.
-                        total_amount.setText(androidx.activity.q_2.j(allInOneBulk.numbers, new StringBuilder(), "", total_bid).append(allInOneBulk.totalAmount).append("").toString());
+                        total_amount.setText(androidx.activity.ViewHelpers.showCountAndRenew(allInOneBulk.numbers, new StringBuilder(), "", total_bid).append(allInOneBulk.totalAmount).append("").toString());
                         // The before and after balance lines come from AppConfig; the after value
                         // is computed with totalAmount as the amount taken off.
                         before_deduction.setText(app.clicks2.AppConfig.balanceBefore(allInOneBulk));
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         android.view.View alertLayout = LayoutInflater.from(allInOneBulk).inflate(kannada.sm.R.layout.msg_dialog_error, null);
                         android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
                         android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
-                        AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
+                        AlertDialog dialog = androidx.activity.TextHelpers.createDialog(alert, alertLayout, false);
                         cancel.setOnClickListener(new DismissListener(dialog, 0));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
@@ -189,16 +189,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // validation message.
                     AmountInt = java.lang.Integer.parseInt(AmountString);
                 }
-                // The number field must pass the negated q_2.s test and its text must be an entry
+                // The number field must pass the negated ViewHelpers.isEmpty test and its text must be an entry
                 // of validNumbers. Otherwise it gets "Enter valid number" and the amount is not checked at
                 // all.
-                if (!androidx.activity.q_2.s(allinOne.number) && allinOne.validNumbers.contains(allinOne.number.getText().toString())) {
+                if (!androidx.activity.ViewHelpers.isEmpty(allinOne.number) && allinOne.validNumbers.contains(allinOne.number.getText().toString())) {
                     // Both bounds are inclusive: with limits 10 and 5000, amounts 10 and 5000 are
                     // accepted, while 9 shows "Enter amount between 10 - 5000" on the amount
                     // field.
                     if (!AmountString.isEmpty() && AmountInt >= minBid && AmountInt <= maxBid) {
-                        androidx.activity.p_2.t(allinOne.number, allinOne.numbers);
-                        androidx.activity.p_2.t(allinOne.amount, allinOne.amounts);
+                        androidx.activity.TextHelpers.addText(allinOne.number, allinOne.numbers);
+                        androidx.activity.TextHelpers.addText(allinOne.amount, allinOne.amounts);
                         // types grows by one label per accepted bid: empty when game is "jodi", OPEN
                         // when session is 0, CLOSE otherwise, so the screen's session decides the label of
                         // new bids.
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // fourth argument, is built on every accepted bid instead of updating the
                         // old one.
                         app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(allinOne.numbers, allinOne.amounts, allinOne.types, allinOne);
-                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, allinOne.recyclerView);
+                        androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, allinOne.recyclerView);
                         allinOne.recyclerView.setAdapter(adapter);
                         // bottomBar is shown only while numbers holds at least one bid.
                         if (allinOne.numbers.size() > 0) {
@@ -221,14 +221,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         } else {
                             allinOne.bottomBar.setVisibility(android.view.View.GONE);
                         }
-                        androidx.activity.p_2.w(allinOne.numbers, new StringBuilder(), "", allinOne.totalBids);
+                        androidx.activity.TextHelpers.showCount(allinOne.numbers, new StringBuilder(), "", allinOne.totalBids);
                         // totalAmount is reset and re-summed over every entry of amounts, so the shown total
                         // always matches the list: entries "10", "25" and "40" give 75.
                         allinOne.totalAmount = 0;
                         for (int i = 0; i < allinOne.amounts.size(); i++) {
                             allinOne.totalAmount += java.lang.Integer.parseInt(allinOne.amounts.get(i));
                         }
-                        androidx.activity.q_2.q(new StringBuilder(), allinOne.totalAmount, "", allinOne.totalAmountView);
+                        androidx.activity.ViewHelpers.showNumber(new StringBuilder(), allinOne.totalAmount, "", allinOne.totalAmountView);
                         // Both inputs are emptied only after a bid was added, ready for the next
                         // entry.
                         allinOne.number.setText("");
@@ -237,7 +237,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     }
                     // Reached when the number is valid but the amount is empty or outside the
                     // inclusive range; nothing is added to the lists.
-                    allinOne.amount.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
+                    allinOne.amount.setError(androidx.activity.TextHelpers.concat("Enter amount between ", minBid, " - ", maxBid));
                     return;
                 }
                 allinOne.number.setError("Enter valid number");
@@ -306,15 +306,15 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     Toast.makeText(halfSangamFamily, "Please enter A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    // Checks run in this order: the q_2.s test on amount, then the amount range, then
+                    // Checks run in this order: the ViewHelpers.isEmpty test on amount, then the amount range, then
                     // both sides non-empty. So an empty side is reported only once the amount is
                     // valid.
-                    if (androidx.activity.q_2.s(halfSangamFamily.amount)) {
+                    if (androidx.activity.ViewHelpers.isEmpty(halfSangamFamily.amount)) {
                         halfSangamFamily.amount.setError("Enter valid amount");
                         return;
                     }
                     if (AmountString.isEmpty() || AmountInt < minBid || AmountInt > maxBid) {
-                        halfSangamFamily.amount.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
+                        halfSangamFamily.amount.setError(androidx.activity.TextHelpers.concat("Enter amount between ", minBid, " - ", maxBid));
                         return;
                     }
 
@@ -384,7 +384,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // The adapter is rebuilt over the three freshly filled lists, with the
                         // screen passed as its fourth argument.
                         app.clicks2.BidAdapter bidAdapter = new app.clicks2.BidAdapter(halfSangamFamily.numbers, halfSangamFamily.amounts, halfSangamFamily.types, halfSangamFamily);
-                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, halfSangamFamily.recyclerView);
+                        androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, halfSangamFamily.recyclerView);
                         halfSangamFamily.recyclerView.setAdapter(bidAdapter);
 
                         // bottomBar is shown only when at least one bid was built.
@@ -393,14 +393,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         } else {
                             halfSangamFamily.bottomBar.setVisibility(android.view.View.GONE);
                         }
-                        androidx.activity.p_2.w(halfSangamFamily.numbers, new StringBuilder(), "", halfSangamFamily.totalBids);
+                        androidx.activity.TextHelpers.showCount(halfSangamFamily.numbers, new StringBuilder(), "", halfSangamFamily.totalBids);
                         // totalAmount is re-summed from amounts, where every entry is the same typed amount, so totalAmount
                         // equals the amount times the number of bids: 20 over 3 bids gives 60.
                         halfSangamFamily.totalAmount = 0;
                         for (int i = 0; i < halfSangamFamily.amounts.size(); i++) {
                             halfSangamFamily.totalAmount += java.lang.Integer.parseInt(halfSangamFamily.amounts.get(i));
                         }
-                        androidx.activity.q_2.q(new StringBuilder(), halfSangamFamily.totalAmount, "", halfSangamFamily.totalAmountView);
+                        androidx.activity.ViewHelpers.showNumber(new StringBuilder(), halfSangamFamily.totalAmount, "", halfSangamFamily.totalAmountView);
 
                         halfSangamFamily.amount.setText("");
                         halfSangamFamily.openNumber.setText("");
@@ -414,9 +414,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 9: {
                 LoginUsername loginUsername = (LoginUsername) this.target;
-                // A username field failing the q_2.s test gets an inline error and no request is
+                // A username field failing the ViewHelpers.isEmpty test gets an inline error and no request is
                 // made.
-                if (androidx.activity.q_2.s(loginUsername.username)) {
+                if (androidx.activity.ViewHelpers.isEmpty(loginUsername.username)) {
                     loginUsername.username.setError("Enter username");
                 } else {
                     // The loading dialog is shown before the request is queued and is handed to
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
                     java.lang.String strDate = dateFormat.format(date);
                     title.setText(redBracket.market + " - " + strDate);
-                    total_amount.setText(androidx.activity.q_2.j(redBracket.numbers, new StringBuilder(), "", total_bid).append(redBracket.totalAmount).append("").toString());
+                    total_amount.setText(androidx.activity.ViewHelpers.showCountAndRenew(redBracket.numbers, new StringBuilder(), "", total_bid).append(redBracket.totalAmount).append("").toString());
                     before_deduction.setText(app.clicks2.AppConfig.balanceBefore(redBracket));
                     after_deduction.setText(app.clicks2.AppConfig.balanceAfter(redBracket, redBracket.totalAmount));
                     app.clicks2.ConfirmAdapter adapter = new app.clicks2.ConfirmAdapter(redBracket.numbers, redBracket.amounts, redBracket.types);
@@ -495,7 +495,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     android.view.View alertLayout = LayoutInflater.from(redBracket).inflate(kannada.sm.R.layout.msg_dialog_error, null);
                     android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
                     android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
-                    AlertDialog dialog = androidx.activity.p_2.k(alert, alertLayout, false);
+                    AlertDialog dialog = androidx.activity.TextHelpers.createDialog(alert, alertLayout, false);
                     // The error dialog's close button gets DismissListener with kind 7.
                     cancel.setOnClickListener(new app.clicks2.DismissListener(dialog, 7));
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -559,22 +559,22 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     choicePanaSpdp.amounts.clear();
                     choicePanaSpdp.types.clear();
                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(choicePanaSpdp.numbers, choicePanaSpdp.amounts, choicePanaSpdp.types, choicePanaSpdp);
-                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, choicePanaSpdp.recyclerView);
-                    // The value returned by q_2.d for recyclerView, the new adapter and numbers decides whether bottomBar
+                    androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, choicePanaSpdp.recyclerView);
+                    // The value returned by ViewHelpers.setAdapterAndCount for recyclerView, the new adapter and numbers decides whether bottomBar
                     // is shown.
-                    if (androidx.activity.q_2.d(choicePanaSpdp.recyclerView, adapter, choicePanaSpdp.numbers) > 0) {
+                    if (androidx.activity.ViewHelpers.setAdapterAndCount(choicePanaSpdp.recyclerView, adapter, choicePanaSpdp.numbers) > 0) {
                         choicePanaSpdp.bottomBar.setVisibility(android.view.View.VISIBLE);
                     } else {
                         choicePanaSpdp.bottomBar.setVisibility(android.view.View.GONE);
                     }
-                    androidx.activity.p_2.w(choicePanaSpdp.numbers, new StringBuilder(), "", choicePanaSpdp.totalBids);
+                    androidx.activity.TextHelpers.showCount(choicePanaSpdp.numbers, new StringBuilder(), "", choicePanaSpdp.totalBids);
                     // amounts was just cleared, so this loop runs zero times and totalAmount stays 0, which is
                     // then written through totalAmountView.
                     choicePanaSpdp.totalAmount = 0;
                     for (int i = 0; i < choicePanaSpdp.amounts.size(); i++) {
                         choicePanaSpdp.totalAmount += java.lang.Integer.parseInt(choicePanaSpdp.amounts.get(i));
                     }
-                    androidx.activity.q_2.q(new StringBuilder(), choicePanaSpdp.totalAmount, "", choicePanaSpdp.totalAmountView);
+                    androidx.activity.ViewHelpers.showNumber(new StringBuilder(), choicePanaSpdp.totalAmount, "", choicePanaSpdp.totalAmountView);
                 }
                 return;
             }
@@ -605,9 +605,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, groupJodi, groupJodi.market, gameKey);
                 int minBid = lim[0];
                 int maxBid = lim[1];
-                // number's text must pass the negated q_2.s test and be an entry of validNumbers; then the amount
+                // number's text must pass the negated ViewHelpers.isEmpty test and be an entry of validNumbers; then the amount
                 // must fall within the inclusive range from BetRange.forGame.
-                if (!androidx.activity.q_2.s(groupJodi.number) && groupJodi.validNumbers.contains(groupJodi.number.getText().toString())) {
+                if (!androidx.activity.ViewHelpers.isEmpty(groupJodi.number) && groupJodi.validNumbers.contains(groupJodi.number.getText().toString())) {
                     if (!AmountString.isEmpty() && AmountInt >= minBid && AmountInt <= maxBid) {
                         // game decides how one typed number expands into bids: "panel_group" and
                         // "Two Digit Panel" use it as a key into bidsByNumber, and any other value scans the
@@ -622,7 +622,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                 // the screen ends up showing all added bids and their sum.
                                 for (java.lang.String str : groupJodi.bidsByNumber.get(txt_left)) {
                                     groupJodi.numbers.add(str);
-                                    androidx.activity.p_2.t(groupJodi.amount, groupJodi.amounts);
+                                    androidx.activity.TextHelpers.addText(groupJodi.amount, groupJodi.amounts);
                                     if (groupJodi.game.equals("jodi")) {
                                         groupJodi.types.add("");
                                     } else if (groupJodi.session == 0) {
@@ -631,14 +631,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         groupJodi.types.add("CLOSE");
                                     }
                                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(groupJodi.numbers, groupJodi.amounts, groupJodi.types, groupJodi);
-                                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
+                                    androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
                                     groupJodi.recyclerView.setAdapter(adapter);
                                     if (groupJodi.numbers.size() > 0) {
                                         groupJodi.bottomBar.setVisibility(android.view.View.VISIBLE);
                                     } else {
                                         groupJodi.bottomBar.setVisibility(android.view.View.GONE);
                                     }
-                                    androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                                    androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                                     // totalAmount is re-summed over all of amounts on every pass: amounts "10"
                                     // and "10" give 20.
                                     groupJodi.totalAmount = 0;
@@ -657,7 +657,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                 if (groupJodi.groups.get(a).contains(groupJodi.number.getText().toString())) {
                                     for (int i = 0; i < groupJodi.groups.get(a).size(); i++) {
                                         groupJodi.numbers.add(groupJodi.groups.get(a).get(i));
-                                        androidx.activity.p_2.t(groupJodi.amount, groupJodi.amounts);
+                                        androidx.activity.TextHelpers.addText(groupJodi.amount, groupJodi.amounts);
                                         if (groupJodi.game.equals("jodi")) {
                                             groupJodi.types.add("");
                                         } else if (groupJodi.session == 0) {
@@ -666,14 +666,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                             groupJodi.types.add("CLOSE");
                                         }
                                         app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(groupJodi.numbers, groupJodi.amounts, groupJodi.types, groupJodi);
-                                        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
+                                        androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
                                         groupJodi.recyclerView.setAdapter(adapter);
                                         if (groupJodi.numbers.size() > 0) {
                                             groupJodi.bottomBar.setVisibility(android.view.View.VISIBLE);
                                         } else {
                                             groupJodi.bottomBar.setVisibility(android.view.View.GONE);
                                         }
-                                        androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                                        androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                                         groupJodi.totalAmount = 0;
                                         for (int i1 = 0; i1 < groupJodi.amounts.size(); i1++) {
                                             groupJodi.totalAmount += java.lang.Integer.parseInt(groupJodi.amounts.get(i1));
@@ -692,7 +692,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                             if (groupJodi.bidsByNumber.get(txt_left) != null) {
                                 for (java.lang.String str : groupJodi.bidsByNumber.get(txt_left)) {
                                     groupJodi.numbers.add(str);
-                                    androidx.activity.p_2.t(groupJodi.amount, groupJodi.amounts);
+                                    androidx.activity.TextHelpers.addText(groupJodi.amount, groupJodi.amounts);
                                     if (groupJodi.game.equals("jodi")) {
                                         groupJodi.types.add("");
                                     } else if (groupJodi.session == 0) {
@@ -701,14 +701,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         groupJodi.types.add("CLOSE");
                                     }
                                     app.clicks2.BidAdapter adapter = new app.clicks2.BidAdapter(groupJodi.numbers, groupJodi.amounts, groupJodi.types, groupJodi);
-                                    androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
+                                    androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, groupJodi.recyclerView);
                                     groupJodi.recyclerView.setAdapter(adapter);
                                     if (groupJodi.numbers.size() > 0) {
                                         groupJodi.bottomBar.setVisibility(android.view.View.VISIBLE);
                                     } else {
                                         groupJodi.bottomBar.setVisibility(android.view.View.GONE);
                                     }
-                                    androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                                    androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                                     groupJodi.totalAmount = 0;
                                     for (int i = 0; i < groupJodi.amounts.size(); i++) {
                                         groupJodi.totalAmount += java.lang.Integer.parseInt(groupJodi.amounts.get(i));
@@ -725,7 +725,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     } else {
                         // An empty or out-of-range amount leaves the number field and all lists
                         // untouched.
-                        groupJodi.amount.setError(androidx.activity.p_2.o("Enter amount between ", minBid, " - ", maxBid));
+                        groupJodi.amount.setError(androidx.activity.TextHelpers.concat("Enter amount between ", minBid, " - ", maxBid));
                         return;
                     }
                 } else {

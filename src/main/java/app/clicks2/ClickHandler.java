@@ -68,33 +68,33 @@ public final class ClickHandler implements View.OnClickListener {
                 int bulkMax = bulkRange[1];
                 String bulkAmountText = allInOneBulk.amount.getText().toString();
                 int bulkAmount = bulkAmountText.isEmpty() ? 0 : Integer.parseInt(bulkAmountText);
-                if (!androidx.activity.q_2.s(allInOneBulk.number) && allInOneBulk.validNumbers.contains(allInOneBulk.number.getText().toString())) {
+                if (!androidx.activity.ViewHelpers.isEmpty(allInOneBulk.number) && allInOneBulk.validNumbers.contains(allInOneBulk.number.getText().toString())) {
                     if (bulkAmountText.isEmpty() || bulkAmount < bulkMin || bulkAmount > bulkMax) {
-                        allInOneBulk.amount.setError(androidx.activity.p_2.o("Enter amount between ", bulkMin, " - ", bulkMax));
+                        allInOneBulk.amount.setError(androidx.activity.TextHelpers.concat("Enter amount between ", bulkMin, " - ", bulkMax));
                         return;
                     }
                     if (allInOneBulk.validNumbers.contains(allInOneBulk.number.getText().toString()) && allInOneBulk.openAv.equals("1")) {
-                        androidx.activity.p_2.t(allInOneBulk.number, allInOneBulk.numbers);
-                        androidx.activity.p_2.t(allInOneBulk.amount, allInOneBulk.amounts);
+                        androidx.activity.TextHelpers.addText(allInOneBulk.number, allInOneBulk.numbers);
+                        androidx.activity.TextHelpers.addText(allInOneBulk.amount, allInOneBulk.amounts);
                         if (allInOneBulk.number.getText().toString().length() == 2) {
                             allInOneBulk.types.add("");
                         } else {
                             allInOneBulk.types.add(allInOneBulk.session == 0 ? "OPEN" : "CLOSE");
                         }
                         BidAdapter bidAdapter = new BidAdapter(allInOneBulk.numbers, allInOneBulk.amounts, allInOneBulk.types, allInOneBulk);
-                        androidx.activity.q_2.m(RecyclerView.VERTICAL, allInOneBulk.recyclerView);
+                        androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, allInOneBulk.recyclerView);
                         allInOneBulk.recyclerView.setAdapter(bidAdapter);
                         if (allInOneBulk.numbers.size() > 0) {
                             allInOneBulk.bottomBar.setVisibility(View.VISIBLE);
                         } else {
                             allInOneBulk.bottomBar.setVisibility(View.GONE);
                         }
-                        androidx.activity.p_2.w(allInOneBulk.numbers, new StringBuilder(), "", allInOneBulk.totalBids);
+                        androidx.activity.TextHelpers.showCount(allInOneBulk.numbers, new StringBuilder(), "", allInOneBulk.totalBids);
                         allInOneBulk.totalAmount = 0;
                         for (int i = 0; i < allInOneBulk.amounts.size(); i++) {
                             allInOneBulk.totalAmount = Integer.parseInt(allInOneBulk.amounts.get(i)) + allInOneBulk.totalAmount;
                         }
-                        androidx.activity.q_2.q(new StringBuilder(), allInOneBulk.totalAmount, "", allInOneBulk.totalAmountView);
+                        androidx.activity.ViewHelpers.showNumber(new StringBuilder(), allInOneBulk.totalAmount, "", allInOneBulk.totalAmountView);
                         allInOneBulk.number.setText("");
                         return;
                     }
@@ -182,12 +182,12 @@ public final class ClickHandler implements View.OnClickListener {
                     message = "Please enter A valid number";
                 } else {
                     message = "Enter valid number";
-                    if (androidx.activity.q_2.s(familySangam.amount)) {
+                    if (androidx.activity.ViewHelpers.isEmpty(familySangam.amount)) {
                         familySangam.amount.setError("Enter valid amount");
                         return;
                     }
                     if (sangamAmountText.isEmpty() || sangamAmount < sangamMin || sangamAmount > sangamMax) {
-                        familySangam.amount.setError(androidx.activity.p_2.o("Enter amount between ", sangamMin, " - ", sangamMax));
+                        familySangam.amount.setError(androidx.activity.TextHelpers.concat("Enter amount between ", sangamMin, " - ", sangamMax));
                         return;
                     }
                     if (!familySangam.openNumber.getText().toString().isEmpty() && !familySangam.closeNumber.getText().toString().isEmpty()) {
@@ -210,19 +210,19 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                 }
                                 BidAdapter sangamAdapter = new BidAdapter(familySangam.numbers, familySangam.amounts, familySangam.types, familySangam);
-                                androidx.activity.q_2.m(RecyclerView.VERTICAL, familySangam.recyclerView);
+                                androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, familySangam.recyclerView);
                                 familySangam.recyclerView.setAdapter(sangamAdapter);
                                 if (familySangam.numbers.isEmpty()) {
                                     familySangam.bottomBar.setVisibility(View.GONE);
                                 } else {
                                     familySangam.bottomBar.setVisibility(View.VISIBLE);
                                 }
-                                androidx.activity.p_2.w(familySangam.numbers, new StringBuilder(), "", familySangam.totalBids);
+                                androidx.activity.TextHelpers.showCount(familySangam.numbers, new StringBuilder(), "", familySangam.totalBids);
                                 familySangam.totalAmount = 0;
                                 for (int i = 0; i < familySangam.amounts.size(); i++) {
                                     familySangam.totalAmount = Integer.parseInt(familySangam.amounts.get(i)) + familySangam.totalAmount;
                                 }
-                                androidx.activity.q_2.q(new StringBuilder(), familySangam.totalAmount, "", familySangam.totalAmountView);
+                                androidx.activity.ViewHelpers.showNumber(new StringBuilder(), familySangam.totalAmount, "", familySangam.totalAmountView);
                                 familySangam.amount.setText("");
                                 familySangam.openNumber.setText("");
                                 familySangam.closeNumber.setText("");
@@ -266,49 +266,49 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 if (redBracket.halfBracket.isChecked()) {
-                    androidx.activity.q_2.r(redBracket.numbers, "05", "16", "27", "38");
-                    androidx.activity.q_2.r(redBracket.numbers, "49", "50", "61", "72");
+                    androidx.activity.ViewHelpers.addFour(redBracket.numbers, "05", "16", "27", "38");
+                    androidx.activity.ViewHelpers.addFour(redBracket.numbers, "49", "50", "61", "72");
                     redBracket.numbers.add("83");
                     redBracket.numbers.add("94");
                 } else {
-                    androidx.activity.q_2.r(redBracket.numbers, "00", "11", "22", "33");
-                    androidx.activity.q_2.r(redBracket.numbers, "44", "55", "66", "77");
+                    androidx.activity.ViewHelpers.addFour(redBracket.numbers, "00", "11", "22", "33");
+                    androidx.activity.ViewHelpers.addFour(redBracket.numbers, "44", "55", "66", "77");
                     redBracket.numbers.add("88");
                     redBracket.numbers.add("99");
                 }
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.p_2.t(redBracket.amount, redBracket.amounts);
-                androidx.activity.q_2.r(redBracket.types, "", "", "", "");
-                androidx.activity.q_2.r(redBracket.types, "", "", "", "");
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.TextHelpers.addText(redBracket.amount, redBracket.amounts);
+                androidx.activity.ViewHelpers.addFour(redBracket.types, "", "", "", "");
+                androidx.activity.ViewHelpers.addFour(redBracket.types, "", "", "", "");
                 redBracket.types.add("");
                 redBracket.types.add("");
                 BidAdapter bracketAdapter = new BidAdapter(redBracket.numbers, redBracket.amounts, redBracket.types, redBracket);
-                androidx.activity.q_2.m(RecyclerView.VERTICAL, redBracket.recyclerView);
+                androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, redBracket.recyclerView);
                 redBracket.recyclerView.setAdapter(bracketAdapter);
                 if (redBracket.numbers.size() > 0) {
                     redBracket.bottomBar.setVisibility(View.VISIBLE);
                 } else {
                     redBracket.bottomBar.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(redBracket.numbers, new StringBuilder(), "", redBracket.totalBids);
+                androidx.activity.TextHelpers.showCount(redBracket.numbers, new StringBuilder(), "", redBracket.totalBids);
                 redBracket.totalAmount = 0;
                 for (int i = 0; i < redBracket.amounts.size(); i++) {
                     redBracket.totalAmount = Integer.parseInt(redBracket.amounts.get(i)) + redBracket.totalAmount;
                 }
-                androidx.activity.q_2.q(new StringBuilder(), redBracket.totalAmount, "", redBracket.totalAmountView);
+                androidx.activity.ViewHelpers.showNumber(new StringBuilder(), redBracket.totalAmount, "", redBracket.totalAmountView);
                 return;
             case 12:
                 ReoverAccount reoverAccount = (ReoverAccount) this.context;
                 if (reoverAccount.otp != null) {
-                    if (androidx.activity.q_2.s(reoverAccount.otpInput) || reoverAccount.otpInput.getText().toString().length() != 4) {
+                    if (androidx.activity.ViewHelpers.isEmpty(reoverAccount.otpInput) || reoverAccount.otpInput.getText().toString().length() != 4) {
                         Toast.makeText(reoverAccount, "Enter OTP", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -355,13 +355,13 @@ public final class ClickHandler implements View.OnClickListener {
                 spMotor.amounts.clear();
                 spMotor.types.clear();
                 BidAdapter motorAdapter = new BidAdapter(spMotor.numbers, spMotor.amounts, spMotor.types, spMotor);
-                androidx.activity.q_2.m(RecyclerView.VERTICAL, spMotor.recyclerView);
-                if (androidx.activity.q_2.d(spMotor.recyclerView, motorAdapter, spMotor.numbers) > 0) {
+                androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, spMotor.recyclerView);
+                if (androidx.activity.ViewHelpers.setAdapterAndCount(spMotor.recyclerView, motorAdapter, spMotor.numbers) > 0) {
                     spMotor.bottomBar.setVisibility(View.VISIBLE);
                 } else {
                     spMotor.bottomBar.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(spMotor.numbers, new StringBuilder(), "", spMotor.totalBids);
+                androidx.activity.TextHelpers.showCount(spMotor.numbers, new StringBuilder(), "", spMotor.totalBids);
                 spMotor.submitButton.setText("Bidding closed");
                 spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
                 return;
@@ -399,7 +399,7 @@ public final class ClickHandler implements View.OnClickListener {
                         TextView afterDeductionView = confirmView.findViewById(R.id.after_deduction);
                         String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         titleView.setText(digitBasedJodi.market + " - " + date);
-                        totalAmountView.setText(androidx.activity.q_2.j(digitBasedJodi.numbers, new StringBuilder(), "", totalBidView).append(digitBasedJodi.totalAmount).append("").toString());
+                        totalAmountView.setText(androidx.activity.ViewHelpers.showCountAndRenew(digitBasedJodi.numbers, new StringBuilder(), "", totalBidView).append(digitBasedJodi.totalAmount).append("").toString());
                         beforeDeductionView.setText(AppConfig.balanceBefore(digitBasedJodi));
                         afterDeductionView.setText(AppConfig.balanceAfter(digitBasedJodi, digitBasedJodi.totalAmount));
                         ConfirmAdapter confirmAdapter = new ConfirmAdapter(digitBasedJodi.numbers, digitBasedJodi.amounts, digitBasedJodi.types);
@@ -415,7 +415,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View errorView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.msg_dialog_error, null);
                     TextView closeView = errorView.findViewById(R.id.close);
                     TextView msgView = errorView.findViewById(R.id.msg);
-                    AlertDialog errorDialog = androidx.activity.p_2.k(errorBuilder, errorView, false);
+                    AlertDialog errorDialog = androidx.activity.TextHelpers.createDialog(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new DismissListener(errorDialog, 13));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorDialog.show();
@@ -437,12 +437,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     groupJodi.bottomBar.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                 groupJodi.totalAmount = 0;
                 for (int i = 0; i < groupJodi.amounts.size(); i++) {
                     groupJodi.totalAmount = Integer.parseInt(groupJodi.amounts.get(i)) + groupJodi.totalAmount;
                 }
-                androidx.activity.q_2.q(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
+                androidx.activity.ViewHelpers.showNumber(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
                 return;
             case 20:
                 jodi_bulk jodiBulk = (jodi_bulk) this.context;
@@ -458,7 +458,7 @@ public final class ClickHandler implements View.OnClickListener {
                 jodiBulk.amounts.clear();
                 jodiBulk.types.clear();
                 BidAdapter jodiBulkAdapter = new BidAdapter(jodiBulk.numbers, jodiBulk.amounts, jodiBulk.types, jodiBulk);
-                androidx.activity.q_2.m(RecyclerView.VERTICAL, jodiBulk.recyclerView);
+                androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, jodiBulk.recyclerView);
                 jodiBulk.recyclerView.setAdapter(jodiBulkAdapter);
                 jodiBulkAdapter.notifyDataSetChanged();
                 return;
@@ -480,7 +480,7 @@ public final class ClickHandler implements View.OnClickListener {
                 singleBet.amounts.clear();
                 singleBet.types.clear();
                 BidAdapter singleBetAdapter = new BidAdapter(singleBet.numbers, singleBet.amounts, singleBet.types, singleBet);
-                androidx.activity.q_2.m(RecyclerView.VERTICAL, singleBet.recyclerView);
+                androidx.activity.ViewHelpers.setLinearLayout(RecyclerView.VERTICAL, singleBet.recyclerView);
                 singleBet.recyclerView.setAdapter(singleBetAdapter);
                 singleBetAdapter.notifyDataSetChanged();
                 return;

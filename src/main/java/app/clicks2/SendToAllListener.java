@@ -26,7 +26,7 @@ public final class SendToAllListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (androidx.activity.q_2.s(message)) {
+        if (androidx.activity.ViewHelpers.isEmpty(message)) {
             message.setError("Enter message");
             return;
         }

@@ -65,14 +65,14 @@ public class CrossingJodi extends Activity {
                 types.add("");
             }
         }
-        androidx.activity.q_2.m(androidx.recyclerview.widget.RecyclerView.VERTICAL, recyclerView);
+        androidx.activity.ViewHelpers.setLinearLayout(androidx.recyclerview.widget.RecyclerView.VERTICAL, recyclerView);
         recyclerView.setAdapter(new BidAdapter(numbers, amounts, types, this));
         bottomBar.setVisibility(numbers.isEmpty() ? View.GONE : View.VISIBLE);
-        androidx.activity.p_2.w(numbers, new StringBuilder(), "", totalBids);
+        androidx.activity.TextHelpers.showCount(numbers, new StringBuilder(), "", totalBids);
         totalAmount = 0;
         for (String bid : amounts) {
             totalAmount += Integer.parseInt(bid);
         }
-        androidx.activity.q_2.q(new StringBuilder(), totalAmount, "", totalAmountView);
+        androidx.activity.ViewHelpers.showNumber(new StringBuilder(), totalAmount, "", totalAmountView);
     }
 }
