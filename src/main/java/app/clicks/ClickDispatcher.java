@@ -79,29 +79,29 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         // Every case returns straight after its work, so no branch falls through into the next.
         switch (this.kind) {
             case 0: {
-                // Hands the whole click to the static a method of c_2 with the target as its
-                // argument.
-                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) this.target);
+                // Hands the whole click to the static showSettings method of PlayerControlView with the
+                // target as its argument.
+                androidx.media3.ui.PlayerControlView.showSettings((androidx.media3.ui.PlayerControlView) this.target);
                 return;
             }
             case 1: {
-                androidx.media3.ui.c_2 outer = ((androidx.media3.ui.c_2.f_2) this.target).this$0;
-                // The value from c() is the position tested below; only 0 and 1 lead to a call to
-                // e, and every other value dismisses z.
-                int pos = ((androidx.media3.ui.c_2.f_2) this.target).c();
-                android.view.View markedItem = outer.O;
+                androidx.media3.ui.PlayerControlView controls = ((androidx.media3.ui.PlayerControlView.SettingViewHolder) this.target).controls;
+                // The row's adapter position is tested below; only 0 and 1 lead to a call to
+                // displaySettingsWindow, and every other value dismisses settingsWindow.
+                int pos = ((androidx.media3.ui.PlayerControlView.SettingViewHolder) this.target).getBindingAdapterPosition();
+                android.view.View markedItem = controls.settingsButton;
                 if (pos == 0) {
-                    // getClass() throws NullPointerException when O is null, so a null O stops the
-                    // click here before e is called.
+                    // getClass() throws NullPointerException when settingsButton is null, so a null
+                    // settingsButton stops the click here before displaySettingsWindow is called.
                     markedItem.getClass();
-                    outer.e(outer.v, markedItem);
+                    controls.displaySettingsWindow(controls.playbackSpeedAdapter, markedItem);
                 } else if (pos == 1) {
                     markedItem.getClass();
-                    outer.e(outer.x, markedItem);
+                    controls.displaySettingsWindow(controls.audioTrackSelectionAdapter, markedItem);
                 } else {
-                    // Any position other than 0 or 1, negative values included, only dismisses z
-                    // and leaves O untouched.
-                    outer.z.dismiss();
+                    // Any position other than 0 or 1, negative values included, only dismisses
+                    // settingsWindow and leaves settingsButton untouched.
+                    controls.settingsWindow.dismiss();
                 }
                 return;
             }

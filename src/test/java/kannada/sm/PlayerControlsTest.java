@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.ui.c_2;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sara777.androidmatkaa.MainActivity;
@@ -27,23 +27,23 @@ import java.lang.ref.WeakReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
-    private c_2 controls;
+    private PlayerControlView controls;
 
     @Before
     public void setUp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        controls = new c_2(activity);
+        controls = new PlayerControlView(activity);
         activity.setContentView(controls);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private RecyclerView openSettings() {
-        controls.O.performClick();
+        controls.settingsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controls.z.isShowing());
-        assertSame(controls.z, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        assertSame(controls.O, ReflectionHelpers.<WeakReference<View>>getField(controls.z, "mAnchor").get());
-        RecyclerView list = (RecyclerView) controls.z.getContentView();
+        assertTrue(controls.settingsWindow.isShowing());
+        assertSame(controls.settingsWindow, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertSame(controls.settingsButton, ReflectionHelpers.<WeakReference<View>>getField(controls.settingsWindow, "mAnchor").get());
+        RecyclerView list = (RecyclerView) controls.settingsWindow.getContentView();
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 400);
         return list;
@@ -64,14 +64,14 @@ public class PlayerControlsTest {
 
     @Test
     public void settingsRowsOpenTheSpeedAndAudioLists() {
-        RecyclerView.Adapter<?>[] expected = {controls.v, controls.x};
+        RecyclerView.Adapter<?>[] expected = {controls.playbackSpeedAdapter, controls.audioTrackSelectionAdapter};
         for (int row = 0; row < 2; row++) {
             RecyclerView list = openSettings();
             clickRow(list, row);
-            assertTrue(controls.z.isShowing());
-            assertSame(list, controls.z.getContentView());
+            assertTrue(controls.settingsWindow.isShowing());
+            assertSame(list, controls.settingsWindow.getContentView());
             assertSame(expected[row], list.getAdapter());
-            assertSame(controls.O, ReflectionHelpers.<WeakReference<View>>getField(controls.z, "mAnchor").get());
+            assertSame(controls.settingsButton, ReflectionHelpers.<WeakReference<View>>getField(controls.settingsWindow, "mAnchor").get());
         }
     }
 
@@ -79,11 +79,11 @@ public class PlayerControlsTest {
     public void settingsRowWithoutPositionOnlyDismisses() {
         RecyclerView list = openSettings();
         RecyclerView.Adapter<?> settings = list.getAdapter();
-        c_2.f_2 unbound = (c_2.f_2) settings.createViewHolder(list, 0);
-        assertEquals(RecyclerView.NO_POSITION, unbound.c());
+        PlayerControlView.SettingViewHolder unbound = (PlayerControlView.SettingViewHolder) settings.createViewHolder(list, 0);
+        assertEquals(RecyclerView.NO_POSITION, unbound.getBindingAdapterPosition());
         unbound.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(controls.z.isShowing());
+        assertFalse(controls.settingsWindow.isShowing());
         assertSame(settings, list.getAdapter());
     }
 }
