@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-/* The app's own small helpers that the click listeners call in this outlined form. */
+/* The app's own small helpers that the click listeners share. */
 public final class TextHelpers {
-    public static String concat(String a, int b, String c, int d) {
-        return a + b + c + d;
+    public static String concat(String text, int number, String moreText, int moreNumber) {
+        return text + number + moreText + moreNumber;
     }
 
-    public static void addText(EditText e, ArrayList list) {
-        list.add(e.getText().toString());
+    public static void addText(EditText field, ArrayList<String> list) {
+        list.add(field.getText().toString());
     }
 
-    public static void showCount(ArrayList list, StringBuilder sb, String s, TextView tv) {
-        tv.setText(sb.append(list.size()).append(s).toString());
+    public static void showCount(ArrayList<String> list, StringBuilder prefix, String suffix, TextView view) {
+        view.setText(prefix.append(list.size()).append(suffix).toString());
     }
 
-    public static AlertDialog createDialog(AlertDialog.Builder b, View v, boolean c) {
-        b.setView(v);
-        b.setCancelable(c);
-        return b.create();
+    public static AlertDialog createDialog(AlertDialog.Builder builder, View view, boolean cancelable) {
+        builder.setView(view);
+        builder.setCancelable(cancelable);
+        return builder.create();
     }
 }

@@ -8,34 +8,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-/* The app's own small helpers that the click listeners call in this outlined form. */
+/* The app's own small helpers that the click listeners share. */
 public final class ViewHelpers {
-    public static boolean isEmpty(EditText e) {
-        return e.getText().toString().isEmpty();
+    public static boolean isEmpty(EditText field) {
+        return field.getText().toString().isEmpty();
     }
 
-    public static void setLinearLayout(int orientation, RecyclerView rv) {
-        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), orientation, false));
+    public static void setLinearLayout(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
 
-    public static void showNumber(StringBuilder sb, int n, String s, TextView tv) {
-        tv.setText(sb.append(n).append(s).toString());
+    public static void showNumber(StringBuilder prefix, int number, String suffix, TextView view) {
+        view.setText(prefix.append(number).append(suffix).toString());
     }
 
-    public static StringBuilder showCountAndRenew(ArrayList list, StringBuilder sb, String s, TextView tv) {
-        TextHelpers.showCount(list, sb, s, tv);
+    public static StringBuilder showCountAndRenew(ArrayList<String> list, StringBuilder prefix, String suffix, TextView view) {
+        TextHelpers.showCount(list, prefix, suffix, view);
         return new StringBuilder();
     }
 
-    public static int setAdapterAndCount(RecyclerView rv, RecyclerView.Adapter a, ArrayList list) {
-        rv.setAdapter(a);
+    public static int setAdapterAndCount(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter, ArrayList<String> list) {
+        recyclerView.setAdapter(adapter);
         return list.size();
     }
 
-    public static void addFour(ArrayList list, String a, String b, String c, String d) {
-        list.add(a);
-        list.add(b);
-        list.add(c);
-        list.add(d);
+    public static void addFour(ArrayList<String> list, String first, String second, String third, String fourth) {
+        list.add(first);
+        list.add(second);
+        list.add(third);
+        list.add(fourth);
     }
 }
