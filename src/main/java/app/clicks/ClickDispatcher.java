@@ -136,7 +136,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // The title shows the current day as day, abbreviated month and four-digit
                         // year, with month names in the device's default locale.
                         java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
-                        java.lang.String strDate = dateFormat.format(date);
+                        String strDate = dateFormat.format(date);
                         title.setText(allInOneBulk.market + " - " + strDate);
                         // total_bid and total_amount are filled from numbers and totalAmount; total_amount ends
                         // with totalAmount turned into text.
@@ -177,17 +177,17 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 AllinOne allinOne = (AllinOne) this.target;
                 // market and the gameKey extra choose the bid limits through BetRange.forGame; lim[0]
                 // is the minimum and lim[1] the maximum.
-                java.lang.String gameKey = allinOne.getIntent().getStringExtra("gameKey");
+                String gameKey = allinOne.getIntent().getStringExtra("gameKey");
                 int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, allinOne, allinOne.market, gameKey);
                 int minBid = lim[0];
                 int maxBid = lim[1];
-                java.lang.String AmountString = allinOne.amount.getText().toString();
+                String AmountString = allinOne.amount.getText().toString();
                 int AmountInt = 0;
                 if (!AmountString.isEmpty()) {
                     // parseInt throws NumberFormatException for text that is not a plain integer
                     // or that exceeds the int range, so such text ends the click before any
                     // validation message.
-                    AmountInt = java.lang.Integer.parseInt(AmountString);
+                    AmountInt = Integer.parseInt(AmountString);
                 }
                 // The number field must pass the negated ViewHelpers.isEmpty test and its text must be an entry
                 // of validNumbers. Otherwise it gets "Enter valid number" and the amount is not checked at
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // always matches the list: entries "10", "25" and "40" give 75.
                         allinOne.totalAmount = 0;
                         for (int i = 0; i < allinOne.amounts.size(); i++) {
-                            allinOne.totalAmount += java.lang.Integer.parseInt(allinOne.amounts.get(i));
+                            allinOne.totalAmount += Integer.parseInt(allinOne.amounts.get(i));
                         }
                         androidx.activity.ViewHelpers.showNumber(new StringBuilder(), allinOne.totalAmount, "", allinOne.totalAmountView);
                         // Both inputs are emptied only after a bid was added, ready for the next
@@ -291,12 +291,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 HalfSangamFamily halfSangamFamily = (HalfSangamFamily) this.target;
                 // The amount is parsed before any other check, so unparsable text throws here even
                 // when the numbers are also invalid.
-                java.lang.String AmountString = halfSangamFamily.amount.getText().toString();
+                String AmountString = halfSangamFamily.amount.getText().toString();
                 int AmountInt = 0;
                 if (!AmountString.isEmpty()) {
-                    AmountInt = java.lang.Integer.parseInt(AmountString);
+                    AmountInt = Integer.parseInt(AmountString);
                 }
-                java.lang.String gameKey = halfSangamFamily.getIntent().getStringExtra("gameKey");
+                String gameKey = halfSangamFamily.getIntent().getStringExtra("gameKey");
                 int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, halfSangamFamily, halfSangamFamily.market, gameKey);
                 int minBid = lim[0];
                 int maxBid = lim[1];
@@ -321,8 +321,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     if (halfSangamFamily.openNumber.getText().toString().isEmpty() || halfSangamFamily.closeNumber.getText().toString().isEmpty()) {
                         Toast.makeText(halfSangamFamily, "Enter valid number", Toast.LENGTH_SHORT).show();
                     } else {
-                        java.lang.String txt_left = halfSangamFamily.openNumber.getText().toString();
-                        java.lang.String txt_right = halfSangamFamily.closeNumber.getText().toString();
+                        String txt_left = halfSangamFamily.openNumber.getText().toString();
+                        String txt_right = halfSangamFamily.closeNumber.getText().toString();
                         // numbers, amounts and types are cleared before building, so each click replaces the
                         // previous bid list instead of adding to it.
                         halfSangamFamily.numbers.clear();
@@ -337,12 +337,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                 // whole text and then on its first result. Each final element
                                 // becomes one bid after the fixed left text: left "123" and
                                 // element "4" give "123 - 4".
-                                java.lang.String[] digits = halfSangamFamily.splitNumbers(txt_right);
+                                String[] digits = halfSangamFamily.splitNumbers(txt_right);
                                 if (digits.length > 0) {
                                     // If the second splitNumbers call returns an empty array, the loop adds
                                     // nothing, the lists stay empty and bottomBar is hidden below.
-                                    java.lang.String[] digits2 = halfSangamFamily.splitNumbers(digits[0]);
-                                    for (java.lang.String str :
+                                    String[] digits2 = halfSangamFamily.splitNumbers(digits[0]);
+                                    for (String str :
                                             digits2) {
                                         halfSangamFamily.numbers.add(txt_left + " - " + str);
                                         halfSangamFamily.amounts.add(halfSangamFamily.amount.getText().toString());
@@ -362,10 +362,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                             if (halfSangamFamily.validNumbers.contains(txt_right)) {
                                 // Mirror of the OPEN branch: the left text is expanded, and each
                                 // element is placed before the fixed right text, as in "4 - 123".
-                                java.lang.String[] digits = halfSangamFamily.splitNumbers(txt_left);
+                                String[] digits = halfSangamFamily.splitNumbers(txt_left);
                                 if (digits.length > 0) {
-                                    java.lang.String[] digits2 = halfSangamFamily.splitNumbers(digits[0]);
-                                    for (java.lang.String str :
+                                    String[] digits2 = halfSangamFamily.splitNumbers(digits[0]);
+                                    for (String str :
                                             digits2) {
                                         halfSangamFamily.numbers.add(str + " - " + txt_right);
                                         halfSangamFamily.amounts.add(halfSangamFamily.amount.getText().toString());
@@ -398,7 +398,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // equals the amount times the number of bids: 20 over 3 bids gives 60.
                         halfSangamFamily.totalAmount = 0;
                         for (int i = 0; i < halfSangamFamily.amounts.size(); i++) {
-                            halfSangamFamily.totalAmount += java.lang.Integer.parseInt(halfSangamFamily.amounts.get(i));
+                            halfSangamFamily.totalAmount += Integer.parseInt(halfSangamFamily.amounts.get(i));
                         }
                         androidx.activity.ViewHelpers.showNumber(new StringBuilder(), halfSangamFamily.totalAmount, "", halfSangamFamily.totalAmountView);
 
@@ -427,8 +427,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // The queue is obtained with the application context rather than the activity;
                     // the request URL is AppConfig.baseUrl followed by login_username.php.
                     com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(loginUsername.getApplicationContext());
-                    java.lang.String link = "login_username.php";
-                    com.android.volley.Request<java.lang.String> request = new app.clicks2.LoginRequest(loginUsername, app.clicks2.AppConfig.baseUrl + link,
+                    String link = "login_username.php";
+                    com.android.volley.Request<String> request = new app.clicks2.LoginRequest(loginUsername, app.clicks2.AppConfig.baseUrl + link,
                             new callbacks.ResponseCallback(loginUsername, 8, progressDialog),
                             new callbacks.ErrorCallback(loginUsername, 6, progressDialog));
 
@@ -476,7 +476,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     android.widget.TextView after_deduction = alertLayout.findViewById(kannada.sm.R.id.after_deduction);
                     java.util.Date date = java.util.Calendar.getInstance().getTime();
                     java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault());
-                    java.lang.String strDate = dateFormat.format(date);
+                    String strDate = dateFormat.format(date);
                     title.setText(redBracket.market + " - " + strDate);
                     total_amount.setText(androidx.activity.ViewHelpers.showCountAndRenew(redBracket.numbers, new StringBuilder(), "", total_bid).append(redBracket.totalAmount).append("").toString());
                     before_deduction.setText(app.clicks2.AppConfig.balanceBefore(redBracket));
@@ -572,7 +572,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // then written through totalAmountView.
                     choicePanaSpdp.totalAmount = 0;
                     for (int i = 0; i < choicePanaSpdp.amounts.size(); i++) {
-                        choicePanaSpdp.totalAmount += java.lang.Integer.parseInt(choicePanaSpdp.amounts.get(i));
+                        choicePanaSpdp.totalAmount += Integer.parseInt(choicePanaSpdp.amounts.get(i));
                     }
                     androidx.activity.ViewHelpers.showNumber(new StringBuilder(), choicePanaSpdp.totalAmount, "", choicePanaSpdp.totalAmountView);
                 }
@@ -580,12 +580,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 18: {
                 earn earnActivity = (earn) this.target;
-                android.content.Intent intent = new android.content.Intent();
-                intent.setAction(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
                 // Both values come from the "localdb" preferences. A missing referral_code
                 // defaults to null, which string concatenation turns into the text "null".
                 // share_link falls back to AppConfig.shareLink.
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, ("Use this referral code " + earnActivity.getSharedPreferences("localdb", Context.MODE_PRIVATE).getString("referral_code", null) + " at signup, Download " + earnActivity.getString(kannada.sm.R.string.app_name) + " and earn money at home, Download link - " + earnActivity.getSharedPreferences("localdb", Context.MODE_PRIVATE).getString("share_link", app.clicks2.AppConfig.shareLink)));
+                intent.putExtra(Intent.EXTRA_TEXT, ("Use this referral code " + earnActivity.getSharedPreferences("localdb", Context.MODE_PRIVATE).getString("referral_code", null) + " at signup, Download " + earnActivity.getString(kannada.sm.R.string.app_name) + " and earn money at home, Download link - " + earnActivity.getSharedPreferences("localdb", Context.MODE_PRIVATE).getString("share_link", app.clicks2.AppConfig.shareLink)));
                 // ACTION_SEND with text/plain lets the system offer any app that accepts shared
                 // text; no chooser is forced.
                 intent.setType("text/plain");
@@ -596,12 +596,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 group_jodi groupJodi = (group_jodi) this.target;
                 // The amount is parsed before validation, and parseInt throws for non-numeric or
                 // out-of-range text.
-                java.lang.String AmountString = groupJodi.amount.getText().toString();
+                String AmountString = groupJodi.amount.getText().toString();
                 int AmountInt = 0;
                 if (!AmountString.isEmpty()) {
-                    AmountInt = java.lang.Integer.parseInt(AmountString);
+                    AmountInt = Integer.parseInt(AmountString);
                 }
-                java.lang.String gameKey = groupJodi.getIntent().getStringExtra("gameKey");
+                String gameKey = groupJodi.getIntent().getStringExtra("gameKey");
                 int[] lim = app.clicks2.BetRange.forGame(app.clicks2.AppConfig.minBet, app.clicks2.AppConfig.maxBet, groupJodi, groupJodi.market, gameKey);
                 int minBid = lim[0];
                 int maxBid = lim[1];
@@ -613,14 +613,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // "Two Digit Panel" use it as a key into bidsByNumber, and any other value scans the
                         // groups.
                         if (groupJodi.game.equals("panel_group")) {
-                            java.lang.String txt_left = groupJodi.number.getText().toString();
+                            String txt_left = groupJodi.number.getText().toString();
                             // A key missing from bidsByNumber adds nothing, but both input fields are still
                             // cleared afterwards.
                             if (groupJodi.bidsByNumber.get(txt_left) != null) {
                                 // Each string mapped to the key becomes its own bid. The amount
                                 // list, labels, adapter and total are rebuilt on every pass, so
                                 // the screen ends up showing all added bids and their sum.
-                                for (java.lang.String str : groupJodi.bidsByNumber.get(txt_left)) {
+                                for (String str : groupJodi.bidsByNumber.get(txt_left)) {
                                     groupJodi.numbers.add(str);
                                     androidx.activity.TextHelpers.addText(groupJodi.amount, groupJodi.amounts);
                                     if (groupJodi.game.equals("jodi")) {
@@ -643,7 +643,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     // and "10" give 20.
                                     groupJodi.totalAmount = 0;
                                     for (int i = 0; i < groupJodi.amounts.size(); i++) {
-                                        groupJodi.totalAmount += java.lang.Integer.parseInt(groupJodi.amounts.get(i));
+                                        groupJodi.totalAmount += Integer.parseInt(groupJodi.amounts.get(i));
                                     }
                                     groupJodi.totalAmountView.setText("" + groupJodi.totalAmount);
                                 }
@@ -676,7 +676,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                         androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                                         groupJodi.totalAmount = 0;
                                         for (int i1 = 0; i1 < groupJodi.amounts.size(); i1++) {
-                                            groupJodi.totalAmount += java.lang.Integer.parseInt(groupJodi.amounts.get(i1));
+                                            groupJodi.totalAmount += Integer.parseInt(groupJodi.amounts.get(i1));
                                         }
                                         groupJodi.totalAmountView.setText("" + groupJodi.totalAmount);
                                     }
@@ -688,9 +688,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         } else {
                             // Same bidsByNumber lookup as the panel_group branch: every string mapped to the
                             // typed key becomes a bid with the typed amount.
-                            java.lang.String txt_left = groupJodi.number.getText().toString();
+                            String txt_left = groupJodi.number.getText().toString();
                             if (groupJodi.bidsByNumber.get(txt_left) != null) {
-                                for (java.lang.String str : groupJodi.bidsByNumber.get(txt_left)) {
+                                for (String str : groupJodi.bidsByNumber.get(txt_left)) {
                                     groupJodi.numbers.add(str);
                                     androidx.activity.TextHelpers.addText(groupJodi.amount, groupJodi.amounts);
                                     if (groupJodi.game.equals("jodi")) {
@@ -711,7 +711,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     androidx.activity.TextHelpers.showCount(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
                                     groupJodi.totalAmount = 0;
                                     for (int i = 0; i < groupJodi.amounts.size(); i++) {
-                                        groupJodi.totalAmount += java.lang.Integer.parseInt(groupJodi.amounts.get(i));
+                                        groupJodi.totalAmount += Integer.parseInt(groupJodi.amounts.get(i));
                                     }
                                     groupJodi.totalAmountView.setText("" + groupJodi.totalAmount);
                                 }
@@ -748,7 +748,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 login loginActivity = (login) this.target;
                 // signup opens in a new task and login is not finished, unlike the rate and
                 // Settings branches, which finish themselves.
-                android.content.Intent intent = new android.content.Intent(loginActivity, signup.class).setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent intent = new Intent(loginActivity, signup.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 loginActivity.startActivity(intent);
                 return;
             }
