@@ -164,7 +164,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         AlertDialog.Builder alert = new AlertDialog.Builder(allInOneBulk);
                         android.view.View alertLayout = LayoutInflater.from(allInOneBulk).inflate(kannada.sm.R.layout.msg_dialog_error, null);
                         android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
-                        android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
                         AlertDialog dialog = androidx.activity.TextHelpers.createDialog(alert, alertLayout, false);
                         cancel.setOnClickListener(new DismissListener(dialog, 0));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -494,7 +493,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     AlertDialog.Builder alert = new AlertDialog.Builder(redBracket);
                     android.view.View alertLayout = LayoutInflater.from(redBracket).inflate(kannada.sm.R.layout.msg_dialog_error, null);
                     android.widget.TextView cancel = alertLayout.findViewById(kannada.sm.R.id.close);
-                    android.widget.TextView msg = alertLayout.findViewById(kannada.sm.R.id.msg);
                     AlertDialog dialog = androidx.activity.TextHelpers.createDialog(alert, alertLayout, false);
                     // The error dialog's close button gets DismissListener with kind 7.
                     cancel.setOnClickListener(new app.clicks2.DismissListener(dialog, 7));

@@ -158,7 +158,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (crossingJodi.digit9.isChecked()) {
                     crossingJodi.addDigit("9");
-                    return;
                 }
                 return;
             case 5:
@@ -414,7 +413,6 @@ public final class ClickHandler implements View.OnClickListener {
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(digitBasedJodi);
                     View errorView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.msg_dialog_error, null);
                     TextView closeView = errorView.findViewById(R.id.close);
-                    TextView msgView = errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = androidx.activity.TextHelpers.createDialog(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new DismissListener(errorDialog, 13));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
