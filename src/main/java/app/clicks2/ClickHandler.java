@@ -488,8 +488,8 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(Context context, int i) {
-        this.id = i;
+    public ClickHandler(Context context, int id) {
+        this.id = id;
         this.context = context;
     }
 }
