@@ -59,7 +59,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String message;
         switch (this.id) {
             case 0:
                 AllInOneBulk allInOneBulk = (AllInOneBulk) this.context;
@@ -177,6 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int[] sangamRange = BetRange.forGame(AppConfig.minBet, AppConfig.maxBet, familySangam, familySangam.market, familySangam.getIntent().getStringExtra("gameKey"));
                 int sangamMin = sangamRange[0];
                 int sangamMax = sangamRange[1];
+                String message;
                 if (familySangam.openNumber.getText().toString().contains("Line") || familySangam.closeNumber.getText().toString().contains("Line")) {
                     message = "Please enter A valid number";
                 } else {
