@@ -23,9 +23,8 @@ public class DelhiGames extends Activity {
         findViewById(R.id.jodi).setOnClickListener(new ClickHandler(this, 5));
     }
 
-    // validNumbers becomes every jodi, "00" to "99".
+    // Adds every jodi, "00" to "99", to validNumbers; both callers empty it first.
     public void addJodis() {
-        validNumbers.clear();
         for (int i = 0; i < 100; i++) {
             validNumbers.add(String.format(java.util.Locale.US, "%02d", i));
         }
